@@ -1,0 +1,12 @@
+package net.mcreator.mobius.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Overrides any stack size set on the passed properties; 99 is the largest allowed.
+ */
+public class CuperkusokItem extends Item {
+	public CuperkusokItem(Item.Properties properties) {
+		super(properties.stacksTo(99));
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.mobius.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item; it has only what its properties give it.
+ */
+public class StelignotItem extends Item {
+	public StelignotItem(Item.Properties properties) {
+		super(properties);
+	}
+}
