@@ -45,7 +45,7 @@ public class SpawnwolfechildProcedure {
 			// present wins. With no tiered adult nearby, nothing changes.
 			if (entity instanceof LivingEntity _livEnt216 && _livEnt216.isBaby()) {
 				// A baby takes the tier above that of an adult standing next to it
-				if (!world.getEntitiesOfClass(LivingEntity.class, entity.getBoundingBox().inflate(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(entity))).filter(e -> (e != entity)).filter(e -> !(e instanceof LivingEntity _livEnt && _livEnt.isBaby())).filter(e -> e.getPersistentData().getDouble("childsspawn").orElse(0.0) == 1).findFirst().orElse(null) != null) {
+				if (world.getEntitiesOfClass(LivingEntity.class, entity.getBoundingBox().inflate(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(entity))).filter(e -> (e != entity)).filter(e -> !e.isBaby()).filter(e -> e.getPersistentData().getDouble("childsspawn").orElse(0.0) == 1).findFirst().orElse(null) != null) {
 					// Adult at tier 1 found: the baby becomes tier 2 with 80 max health and 8
 					// attack damage.
 					entity.setCustomName(Component.literal("\u00A72\u00A7l\u2726\u2726"));
@@ -64,7 +64,7 @@ public class SpawnwolfechildProcedure {
 							_entity.setHealth((float) 80);
 						entity.getPersistentData().putDouble("childsspawn", 2);
 					});
-				} else if (!world.getEntitiesOfClass(LivingEntity.class, entity.getBoundingBox().inflate(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(entity))).filter(e -> (e != entity)).filter(e -> !(e instanceof LivingEntity _livEnt && _livEnt.isBaby())).filter(e -> e.getPersistentData().getDouble("childsspawn").orElse(0.0) == 2).findFirst().orElse(null) != null) {
+				} else if (world.getEntitiesOfClass(LivingEntity.class, entity.getBoundingBox().inflate(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(entity))).filter(e -> (e != entity)).filter(e -> !e.isBaby()).filter(e -> e.getPersistentData().getDouble("childsspawn").orElse(0.0) == 2).findFirst().orElse(null) != null) {
 					// Adult at tier 2 found: the baby becomes tier 3 with 100 max health and 10
 					// attack damage.
 					entity.setCustomName(Component.literal("\u00A71\u00A7l\u2726\u2726\u2726"));
@@ -79,7 +79,7 @@ public class SpawnwolfechildProcedure {
 							_entity.setHealth((float) 100);
 						entity.getPersistentData().putDouble("childsspawn", 3);
 					});
-				} else if (!world.getEntitiesOfClass(LivingEntity.class, entity.getBoundingBox().inflate(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(entity))).filter(e -> (e != entity)).filter(e -> !(e instanceof LivingEntity _livEnt && _livEnt.isBaby())).filter(e -> e.getPersistentData().getDouble("childsspawn").orElse(0.0) == 3).findFirst().orElse(null) != null) {
+				} else if (world.getEntitiesOfClass(LivingEntity.class, entity.getBoundingBox().inflate(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(entity))).filter(e -> (e != entity)).filter(e -> !e.isBaby()).filter(e -> e.getPersistentData().getDouble("childsspawn").orElse(0.0) == 3).findFirst().orElse(null) != null) {
 					// Adult at tier 3 found: the baby becomes tier 4 with 120 max health and 12
 					// attack damage.
 					entity.setCustomName(Component.literal("\u00A74\u00A7l\u2726\u2726\u2726\u2726"));
@@ -94,7 +94,7 @@ public class SpawnwolfechildProcedure {
 							_entity.setHealth((float) 120);
 						entity.getPersistentData().putDouble("childsspawn", 4);
 					});
-				} else if (!world.getEntitiesOfClass(LivingEntity.class, entity.getBoundingBox().inflate(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(entity))).filter(e -> (e != entity)).filter(e -> !(e instanceof LivingEntity _livEnt && _livEnt.isBaby())).filter(e -> e.getPersistentData().getDouble("childsspawn").orElse(0.0) == 4).findFirst().orElse(null) != null) {
+				} else if (world.getEntitiesOfClass(LivingEntity.class, entity.getBoundingBox().inflate(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(entity))).filter(e -> (e != entity)).filter(e -> !e.isBaby()).filter(e -> e.getPersistentData().getDouble("childsspawn").orElse(0.0) == 4).findFirst().orElse(null) != null) {
 					// Adult at tier 4 found: the baby gets the top stats, 140 max health and 14
 					// attack damage.
 					entity.setCustomName(Component.literal("\u00A7e\u00A7l\u2726\u2726\u2726\u2726\u2726"));

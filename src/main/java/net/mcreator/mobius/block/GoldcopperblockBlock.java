@@ -1,0 +1,13 @@
+package net.mcreator.mobius.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * Plain block with no behaviour of its own; all settings come from the passed properties.
+ */
+public class GoldcopperblockBlock extends Block {
+	public GoldcopperblockBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.mobius.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with no behaviour of its own; all settings come from the passed properties.
+ */
+public class Cusnewwmeeee2Item extends Item {
+	public Cusnewwmeeee2Item(Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,108 @@
+package net.mcreator.mobius.network;
+
+import net.mcreator.mobius.MobiusMod;
+import net.mcreator.mobius.procedures.Changespawn4Procedure;
+import net.mcreator.mobius.procedures.Menuproc3Procedure;
+import net.mcreator.mobius.procedures.Menuproc5Procedure;
+import net.mcreator.mobius.procedures.MinusHPProcedure;
+import net.mcreator.mobius.procedures.MinuschangeProcedure;
+import net.mcreator.mobius.procedures.MinusdamageProcedure;
+import net.mcreator.mobius.procedures.PlusHPProcedure;
+import net.mcreator.mobius.procedures.PluschangeProcedure;
+import net.mcreator.mobius.procedures.PlusdamageProcedure;
+import net.mcreator.mobius.procedures.Reset4Procedure;
+import net.mcreator.mobius.procedures.Testteee4Procedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber
+public record Menuint4ButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<Menuint4ButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("mobius", "menuint4_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, Menuint4ButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, Menuint4ButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new Menuint4ButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<Menuint4ButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final Menuint4ButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		// ignore presses for positions in unloaded chunks
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			PlusdamageProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+
+			MinusdamageProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+
+			PlusHPProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+
+			MinusHPProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+
+			PluschangeProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+
+			MinuschangeProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+
+			Changespawn4Procedure.execute(world, entity);
+		}
+		if (buttonID == 7) {
+
+			Testteee4Procedure.execute(world, entity);
+		}
+		if (buttonID == 8) {
+
+			Menuproc5Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 9) {
+
+			Menuproc3Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 10) {
+
+			Reset4Procedure.execute(world, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		MobiusMod.addNetworkMessage(Menuint4ButtonMessage.TYPE, Menuint4ButtonMessage.STREAM_CODEC, Menuint4ButtonMessage::handleData);
+	}
+}

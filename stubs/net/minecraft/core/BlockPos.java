@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's BlockPos: only what the mod and the host stand-in call.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+	/** The block that contains the point. */
+	public static BlockPos containing(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public int getX() {
+		return x;
+	}
+
+	public int getY() {
+		return y;
+	}
+
+	public int getZ() {
+		return z;
+	}
+
+	public BlockPos offset(int x, int y, int z) {
+		return new BlockPos(this.x + x, this.y + y, this.z + z);
+	}
+}

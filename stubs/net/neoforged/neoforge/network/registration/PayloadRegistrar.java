@@ -1,0 +1,15 @@
+// Stand-in for NeoForge's PayloadRegistrar: records a payload's codec and handler for both directions.
+package net.neoforged.neoforge.network.registration;
+
+import host.Network;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.neoforged.neoforge.network.handling.IPayloadHandler;
+
+public class PayloadRegistrar {
+	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+		Network.register(type, codec, handler);
+		return this;
+	}
+}
