@@ -19,7 +19,4 @@ public record BlockPos(int x, int y, int z) {
 		return z;
 	}
 
-	public BlockPos offset(int x, int y, int z) {
-		return new BlockPos(this.x + x, this.y + y, this.z + z);
-	}
 }

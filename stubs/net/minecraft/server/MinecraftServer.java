@@ -84,10 +84,6 @@ public class MinecraftServer {
 		});
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	public ServerLevel overworld() {
 		return overworld;
 	}

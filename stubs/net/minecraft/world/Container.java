@@ -23,5 +23,4 @@ public interface Container {
 
 	boolean stillValid(Player player);
 
-	void clearContent();
 }

@@ -51,8 +51,4 @@ public class SimpleContainer implements Container {
 		return true;
 	}
 
-	@Override
-	public void clearContent() {
-		items.replaceAll(stack -> ItemStack.EMPTY);
-	}
 }

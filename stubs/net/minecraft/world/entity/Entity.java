@@ -91,7 +91,4 @@ public abstract class Entity {
 		return false;
 	}
 
-	public void discard() {
-		removed = true;
-	}
 }

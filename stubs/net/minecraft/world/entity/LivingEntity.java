@@ -72,7 +72,4 @@ public abstract class LivingEntity extends Entity {
 		return ItemStack.EMPTY;
 	}
 
-	public ItemStack getMainHandItem() {
-		return getItemInHand(InteractionHand.MAIN_HAND);
-	}
 }

@@ -20,15 +20,9 @@ public class Item implements ItemLike {
 	/** Host: the item form of each block, filled by BlockItem. */
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final Map<DataComponentType<?>, Object> components;
-	private final float attackDamage;
-	private final float attackSpeed;
-	private final int defense;
 
 	public Item(Item.Properties properties) {
 		this.components = Map.copyOf(properties.components);
-		this.attackDamage = properties.attackDamage;
-		this.attackSpeed = properties.attackSpeed;
-		this.defense = properties.defense;
 	}
 
 	@Override
@@ -41,36 +35,14 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
-	public int getDefaultMaxStackSize() {
-		return (Integer) components.get(DataComponents.MAX_STACK_SIZE);
-	}
-
 	/** Host: the components each new stack of this item starts with. */
 	public Map<DataComponentType<?>, Object> components() {
 		return components;
 	}
 
-	/** Host: the attack damage a weapon or tool adds to the wielder's base of 1. */
-	public float getAttackDamage() {
-		return attackDamage;
-	}
-
-	/** Host: the attack speed a weapon or tool adds to the wielder's base of 4. */
-	public float getAttackSpeed() {
-		return attackSpeed;
-	}
-
-	/** Host: the armor points of an armor piece. */
-	public int getDefense() {
-		return defense;
-	}
-
 	public static class Properties {
 		final Map<DataComponentType<?>, Object> components = new HashMap<>(
 				Map.of(DataComponents.MAX_STACK_SIZE, 64, DataComponents.RARITY, Rarity.COMMON, DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY));
-		float attackDamage;
-		float attackSpeed;
-		int defense;
 
 		public Properties stacksTo(int maxStackSize) {
 			components.put(DataComponents.MAX_STACK_SIZE, maxStackSize);
@@ -97,16 +69,13 @@ public class Item implements ItemLike {
 			return tool(material, attackDamage, attackSpeed);
 		}
 
-		/** The material's durability, and its damage bonus on top of the given damage. */
+		/** A tool lasts as long as its material. */
 		Properties tool(ToolMaterial material, float attackDamage, float attackSpeed) {
-			this.attackDamage = attackDamage + material.attackDamageBonus();
-			this.attackSpeed = attackSpeed;
 			return durability(material.durability());
 		}
 
 		/** Durability is the material's times the piece's multiplier. */
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
-			this.defense = material.defense().get(type);
 			return durability(type.getDurability(material.durability()));
 		}
 	}

@@ -39,11 +39,6 @@ public class SlotItemHandler extends Slot {
 	}
 
 	@Override
-	public boolean mayPickup(Player player) {
-		return !itemHandler.extractItem(getContainerSlot(), 1, true).isEmpty();
-	}
-
-	@Override
 	public int getMaxStackSize() {
 		return itemHandler.getSlotLimit(getContainerSlot());
 	}

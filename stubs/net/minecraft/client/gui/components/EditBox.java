@@ -39,17 +39,6 @@ public class EditBox extends AbstractWidget {
 			responder.accept(value);
 	}
 
-	/**
-	 * Typed characters while focused go to the end of the text.
-	 */
-	@Override
-	public boolean charTyped(char c, int modifiers) {
-		if (!isFocused() || value.length() >= maxLength)
-			return false;
-		setValue(value + c);
-		return true;
-	}
-
 	@Override
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
 		// 259 is Backspace: removes the last character.

@@ -26,10 +26,6 @@ public abstract class Screen {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	/**
 	 * Sets the window size, drops the old widgets and builds new ones through init().
 	 */
@@ -60,10 +56,6 @@ public abstract class Screen {
 	protected <T extends GuiEventListener> T addWidget(T widget) {
 		children.add(widget);
 		return widget;
-	}
-
-	public List<GuiEventListener> children() {
-		return children;
 	}
 
 	public GuiEventListener getFocused() {
@@ -121,10 +113,6 @@ public abstract class Screen {
 			return true;
 		}
 		return focused != null && focused.keyPressed(keyCode, scanCode, modifiers);
-	}
-
-	public boolean charTyped(char c, int modifiers) {
-		return focused != null && focused.charTyped(c, modifiers);
 	}
 
 	public void onClose() {

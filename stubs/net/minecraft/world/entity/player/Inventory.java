@@ -90,8 +90,4 @@ public class Inventory implements Container {
 		return true;
 	}
 
-	@Override
-	public void clearContent() {
-		items.replaceAll(stack -> ItemStack.EMPTY);
-	}
 }

@@ -18,10 +18,6 @@ public interface GuiEventListener {
 		return false;
 	}
 
-	default boolean charTyped(char c, int modifiers) {
-		return false;
-	}
-
 	void setFocused(boolean focused);
 
 	boolean isFocused();

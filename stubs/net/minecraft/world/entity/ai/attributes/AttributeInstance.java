@@ -21,10 +21,6 @@ public class AttributeInstance {
 		return attribute;
 	}
 
-	public double getBaseValue() {
-		return baseValue;
-	}
-
 	public void setBaseValue(double baseValue) {
 		if (baseValue != this.baseValue) {
 			this.baseValue = baseValue;

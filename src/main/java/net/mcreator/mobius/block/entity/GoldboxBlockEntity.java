@@ -12,13 +12,11 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.ContainerHelper;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
@@ -27,7 +25,7 @@ import net.minecraft.world.level.storage.ValueOutput;
  * 27-slot store of the Goldbox block. Its menu binds to it on the server, and automation reaches
  * every slot from any face.
  */
-public class GoldboxBlockEntity extends BlockEntity implements WorldlyContainer, MenuProvider {
+public class GoldboxBlockEntity extends BaseContainerBlockEntity implements WorldlyContainer {
 	private NonNullList<ItemStack> stacks = NonNullList.withSize(27, ItemStack.EMPTY);
 
 	public GoldboxBlockEntity(BlockPos position, BlockState state) {
@@ -54,48 +52,8 @@ public class GoldboxBlockEntity extends BlockEntity implements WorldlyContainer,
 	}
 
 	@Override
-	public boolean isEmpty() {
-		for (ItemStack itemstack : this.stacks)
-			if (!itemstack.isEmpty())
-				return false;
-		return true;
-	}
-
-	@Override
-	public ItemStack getItem(int index) {
-		return stacks.get(index);
-	}
-
-	@Override
-	public ItemStack removeItem(int index, int count) {
-		ItemStack result = stacks.get(index).isEmpty() || count <= 0 ? ItemStack.EMPTY : stacks.get(index).split(count);
-		if (!result.isEmpty())
-			this.setChanged();
-		return result;
-	}
-
-	@Override
-	public ItemStack removeItemNoUpdate(int index) {
-		ItemStack itemstack = stacks.get(index);
-		stacks.set(index, ItemStack.EMPTY);
-		return itemstack;
-	}
-
-	@Override
-	public void setItem(int index, ItemStack stack) {
-		stacks.set(index, stack);
-		this.setChanged();
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return true;
-	}
-
-	@Override
-	public void clearContent() {
-		for (int i = 0; i < stacks.size(); i++)
-			stacks.set(i, ItemStack.EMPTY);
+	protected NonNullList<ItemStack> getItems() {
+		return stacks;
 	}
 
 	@Override
@@ -114,12 +72,12 @@ public class GoldboxBlockEntity extends BlockEntity implements WorldlyContainer,
 	}
 
 	@Override
-	public Component getDisplayName() {
+	protected Component getDefaultName() {
 		return Component.literal("Goldbox");
 	}
 
 	@Override
-	public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+	protected AbstractContainerMenu createMenu(int id, Inventory inventory) {
 		// The menu finds this block entity again through the position in the extra data.
 		return new CheststeluigoldMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(this.worldPosition));
 	}
