@@ -28,7 +28,6 @@ public class MinecraftServer {
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final ServerLevel overworld;
-	private int tickCount;
 
 	/** Host: starts the server thread and creates the overworld on it. */
 	public MinecraftServer(Path worldPath) {
@@ -80,7 +79,6 @@ public class MinecraftServer {
 			while ((task = tasks.poll()) != null)
 				task.run();
 			NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
-			tickCount++;
 		});
 	}
 

@@ -16,7 +16,6 @@ public abstract class Entity {
 	private final CompoundTag persistentData = new CompoundTag();
 	private double x, y, z;
 	private Component customName;
-	private boolean removed;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -78,17 +77,13 @@ public abstract class Entity {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
+	/** Nothing takes an entity out of its level here, so a plain entity stays alive. */
 	public boolean isAlive() {
-		return !removed;
-	}
-
-	public boolean isRemoved() {
-		return removed;
+		return true;
 	}
 
 	/** Plain entities take no damage. */
 	public boolean hurt(DamageSource source, float amount) {
 		return false;
 	}
-
 }

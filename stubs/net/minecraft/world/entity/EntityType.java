@@ -23,9 +23,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.animal.wolf.Wolf;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.monster.Husk;
-import net.minecraft.world.entity.monster.Skeleton;
-import net.minecraft.world.entity.monster.Spider;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -35,9 +32,6 @@ public class EntityType<T extends Entity> {
 	private static final Pattern VALUES = Pattern.compile("\"values\"\\s*:\\s*\\[(.*?)]", Pattern.DOTALL);
 	private static final Pattern ID = Pattern.compile("\"([^\"]+)\"(?!\\s*:)");
 	public static final EntityType<Zombie> ZOMBIE = register("zombie", Zombie::new, 0.6f, 1.95f, living(20, 3));
-	public static final EntityType<Husk> HUSK = register("husk", Husk::new, 0.6f, 1.95f, living(20, 3));
-	public static final EntityType<Skeleton> SKELETON = register("skeleton", Skeleton::new, 0.6f, 1.99f, living(20, 2));
-	public static final EntityType<Spider> SPIDER = register("spider", Spider::new, 1.4f, 0.9f, living(16, 2));
 	public static final EntityType<Wolf> WOLF = register("wolf", Wolf::new, 0.6f, 0.85f, living(8, 4));
 	public static final EntityType<Pig> PIG = register("pig", Pig::new, 0.9f, 0.9f, living(10, -1));
 	/** Players join as the game makes them, never through create. */

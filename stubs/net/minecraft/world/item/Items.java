@@ -12,7 +12,6 @@ public class Items {
 	public static final Item SWEET_BERRIES = register("sweet_berries", new Item.Properties());
 	public static final Item HONEYCOMB = register("honeycomb", new Item.Properties());
 	public static final Item IRON_SWORD = register("iron_sword", new Item.Properties().durability(250));
-	public static final Item DIAMOND_SWORD = register("diamond_sword", new Item.Properties().durability(1561));
 
 	private static Item register(String name, Item.Properties properties) {
 		return BuiltInRegistries.ITEM.register(ResourceLocation.withDefaultNamespace(name), new Item(properties));

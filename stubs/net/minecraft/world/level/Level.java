@@ -106,12 +106,12 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	/** The entities of the class not yet removed whose boxes intersect the box. */
+	/** The entities of the class whose boxes intersect the box. */
 	@Override
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate) {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : entities)
-			if (type.isInstance(entity) && !entity.isRemoved() && entity.getBoundingBox().intersects(box) && predicate.test(type.cast(entity)))
+			if (type.isInstance(entity) && entity.getBoundingBox().intersects(box) && predicate.test(type.cast(entity)))
 				found.add(type.cast(entity));
 		return found;
 	}
