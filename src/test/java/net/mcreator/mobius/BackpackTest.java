@@ -87,8 +87,10 @@ class BackpackTest {
 		press("imagebutton_bin");
 		for (int i = 67; i < 71; i++)
 			assertEquals(3, slot(menu, i).getCount());
+		((Checkbox) widget("flag2")).onPress();
+		game.client().screen.resize(game.client(), 800, 600);
 		Checkbox flag2 = (Checkbox) widget("flag2");
-		flag2.onPress();
+		assertTrue(flag2.selected());
 		game.tick();
 		press("imagebutton_bin");
 		for (int i = 67; i < 71; i++)

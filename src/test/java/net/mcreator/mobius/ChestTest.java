@@ -82,8 +82,10 @@ class ChestTest {
 		});
 		press("imagebutton_clear");
 		assertTrue(game.onServer(() -> IntStream.range(0, 22).allMatch(i -> box.getItem(i).getCount() == i + 1)));
+		((Checkbox) widget("flag")).onPress();
+		game.client().screen.resize(game.client(), 800, 600);
 		Checkbox flag = (Checkbox) widget("flag");
-		flag.onPress();
+		assertTrue(flag.selected());
 		game.tick();
 		press("imagebutton_clear");
 		assertTrue(game.onServer(() -> box.isEmpty()));

@@ -107,6 +107,25 @@ class SettingsMenuTest {
 		assertEquals(2, slider("damage"));
 	}
 
+	// job 2: a window resize keeps the sliders and boxes, on every page, and save writes them
+	@Test
+	void resizeKeepsValues() throws Exception {
+		openPage1();
+		for (int page = 1; page <= 6; page++) {
+			next(page > 1 ? 1 : 0);
+			((ExtendedSlider) widget("damage")).setValue(9);
+			((Checkbox) widget("flag1")).onPress();
+			game.client().screen.resize(game.client(), 800, 600);
+			game.tick();
+			assertEquals(9, slider("damage"), "page " + page);
+			assertTrue(box("flag1"), "page " + page);
+			press("imagebutton_aiicon34", 1);
+			int tier = page;
+			assertEquals(9.0, world(v -> new double[]{v.moddamage1, v.moddamage2, v.moddamage3, v.moddamage4, v.moddamage5, v.moddamage6}[tier - 1]), "page " + page);
+			assertEquals(true, world(v -> new boolean[]{v.Spawne1, v.Spawne2, v.Spawne3, v.Spawne4, v.Spawne5, v.Spawne6}[tier - 1]), "page " + page);
+		}
+	}
+
 	// job 3: test shows the tier's own Spawne flag in the check box
 	@Test
 	void testButtonShowsFlag() throws Exception {

@@ -19,7 +19,9 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.animal.wolf.Wolf;
 import net.minecraft.world.entity.monster.Zombie;
+import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.NeoForgeMod;
+import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 
 class SpawnTest {
 	@Test
@@ -54,6 +56,15 @@ class SpawnTest {
 			assertEquals(40, second.get(0).getHealth());
 			assertTrue(second.get(0).getPersistentData().getBooleanOr("spawnmobtesttoo", false));
 			assertStats(second.get(1), null, 10, -1, 64);
+			// a tiered mob reloaded from a saved chunk joins again and keeps its tier and health
+			game.onServer(() -> {
+				MobiusModVariables.MapVariables.get(game.serverLevel()).modchangespawn1 = 100;
+				second.get(0).setHealth(10);
+				NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(second.get(0), game.serverLevel()));
+			});
+			game.tick(5);
+			assertStats(second.get(0), "§2§l\uD83D\uDC80\uD83D\uDC80", 40, 7, 30);
+			assertEquals(10, second.get(0).getHealth());
 			Zombie client = EntityType.ZOMBIE.create(game.clientLevel(), EntitySpawnReason.NATURAL);
 			game.clientLevel().addEntity(client);
 			assertStats(client, null, 20, 3, 64);
@@ -87,6 +98,15 @@ class SpawnTest {
 			assertTrue(tiers[1] >= 120 && tiers[1] <= 280, "tier 1: " + tiers[1]);
 			assertTrue(tiers[2] >= 35 && tiers[2] <= 150, "tier 2: " + tiers[2]);
 			assertTrue(tiers[3] >= 6 && tiers[3] <= 70, "tier 3: " + tiers[3]);
+			// tiered wolves reloaded from a saved chunk keep their tier and health
+			List<Wolf> tiered = wolves.stream().filter(w -> w.getPersistentData().getDoubleOr("childsspawn", 0) > 0).toList();
+			game.onServer(() -> tiered.forEach(w -> {
+				w.setHealth(5);
+				NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(w, game.serverLevel()));
+			}));
+			game.tick(5);
+			for (Wolf wolf : tiered)
+				assertEquals(5, wolf.getHealth());
 		} finally {
 			game.close();
 		}

@@ -42,8 +42,11 @@ public class SpawnProcedure {
 		if (entity == null)
 			return;
 		// A tag ID without a namespace parses into the minecraft namespace; entities outside this
-		// tag are never changed.
-		if (entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("mc_spawn_mob")))) {
+		// tag are never changed, nor is a mob that already holds a tier flag (reloaded from a
+		// saved chunk).
+		if (entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("mc_spawn_mob")))
+				&& !(entity.getPersistentData().contains("spawnmobtestone") || entity.getPersistentData().contains("spawnmobtesttoo") || entity.getPersistentData().contains("spawnmobtestfree")
+						|| entity.getPersistentData().contains("spawnmobtestfoo") || entity.getPersistentData().contains("spawnmobtestfii") || entity.getPersistentData().contains("spawnmobtestsix"))) {
 			// Every branch draws a fresh roll from 1 to 100 inclusive and runs only on the server,
 			// so on the client nothing happens. Tiers are tried in order, and a later tier gets
 			// its roll only after every earlier one misses. With the reset values 35, 20 and 15,

@@ -45,8 +45,10 @@ public class SpawnwolfeProcedure {
 		// The id has no namespace, so it parses into the minecraft namespace and matches the
 		// entity type tag minecraft:wolfe.
 		if (entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("wolfe")))) {
-			// Babies and tamed animals keep their stats. Only wild adults can roll a tier.
-			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.isBaby() : false) || (entity instanceof TamableAnimal _tamIsSit ? _tamIsSit.isTame() : false))) {
+			// Babies, tamed animals and wolves that already hold a tier (reloaded from a saved
+			// chunk) keep their stats. Only untiered wild adults can roll a tier.
+			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.isBaby() : false) || (entity instanceof TamableAnimal _tamIsSit ? _tamIsSit.isTame() : false)
+					|| entity.getPersistentData().getDouble("childsspawn").orElse(0.0) != 0)) {
 				// Each branch draws a fresh roll and is tried only if the earlier ones failed.
 				// Tier 1 is 10%, tier 2 is 0.9 × 5% = 4.5%, and tier 3 is 0.9 × 0.95 × 2% ≈ 1.7%,
 				// so about 84% get no tier. On the client side no branch runs.

@@ -42,8 +42,9 @@ public class SpawnwolfechildProcedure {
 			// Each branch below scans living entities inside the baby's box grown by 1 block. It
 			// drops the baby itself and any other baby, then looks for an adult with a given
 			// "childsspawn" value. Branches test 1, 2, 3 and 4 in that order, so the lowest tier
-			// present wins. With no tiered adult nearby, nothing changes.
-			if (entity instanceof LivingEntity _livEnt216 && _livEnt216.isBaby()) {
+			// present wins. With no tiered adult nearby, nothing changes. A baby that already holds
+			// a tier (reloaded from a saved chunk) keeps it.
+			if (entity instanceof LivingEntity _livEnt216 && _livEnt216.isBaby() && entity.getPersistentData().getDouble("childsspawn").orElse(0.0) == 0) {
 				// A baby takes the tier above that of an adult standing next to it
 				if (world.getEntitiesOfClass(LivingEntity.class, entity.getBoundingBox().inflate(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(entity))).filter(e -> (e != entity)).filter(e -> !e.isBaby()).filter(e -> e.getPersistentData().getDouble("childsspawn").orElse(0.0) == 1).findFirst().orElse(null) != null) {
 					// Adult at tier 1 found: the baby becomes tier 2 with 80 max health and 8

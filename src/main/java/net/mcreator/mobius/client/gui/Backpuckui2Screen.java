@@ -106,7 +106,7 @@ public class Backpuckui2Screen extends AbstractContainerScreen<Backpuckui2Menu> 
 		};
 		this.addRenderableWidget(imagebutton_disenchant);
 
-		flag2 = Checkbox.builder(Component.translatable("gui.mobius.backpuckui_2.flag2"), font).pos(this.leftPos + 184, this.topPos + 94).onValueChange((onValueChange_checkbox, onValueChange_value) -> {
+		flag2 = Checkbox.builder(Component.translatable("gui.mobius.backpuckui_2.flag2"), font).pos(this.leftPos + 184, this.topPos + 94).selected(((Backpuckui2Menu) this.menu).getMenuState(1, "flag2", false)).onValueChange((onValueChange_checkbox, onValueChange_value) -> {
 			if (!menuStateUpdateActive)
 				((Backpuckui2Menu) this.menu).sendMenuStateUpdate(this.entity, 1, "flag2", onValueChange_value, false);
 		}).build();

@@ -91,7 +91,7 @@ public class ChestuiBIGScreen extends AbstractContainerScreen<ChestuiBIGMenu> im
 		};
 		this.addRenderableWidget(imagebutton_clear);
 
-		flag = Checkbox.builder(Component.translatable("gui.mobius.chestui_big.flag"), font).pos(this.leftPos + 84, this.topPos + 55).onValueChange((onValueChange_checkbox, onValueChange_value) -> {
+		flag = Checkbox.builder(Component.translatable("gui.mobius.chestui_big.flag"), font).pos(this.leftPos + 84, this.topPos + 55).selected(((ChestuiBIGMenu) this.menu).getMenuState(1, "flag", false)).onValueChange((onValueChange_checkbox, onValueChange_value) -> {
 			if (!menuStateUpdateActive)
 				((ChestuiBIGMenu) this.menu).sendMenuStateUpdate(this.entity, 1, "flag", onValueChange_value, false);
 		}).build();

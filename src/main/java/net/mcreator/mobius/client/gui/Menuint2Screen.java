@@ -176,8 +176,7 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 	public void resize(Minecraft minecraft, int width, int height) {
 		// super.resize runs init again, which builds a new, empty ff. The text is saved and
 		// restored around it. Restoring it fires the responder, so the menu receives the text
-		// again. Sliders and checkboxes are not carried over. They come back at their defaults,
-		// and each slider sends 0.
+		// again. Sliders and checkboxes need no such step: init builds them from the menu's state.
 		String ffValue = ff.getValue();
 		super.resize(minecraft, width, height);
 		ff.setValue(ffValue);
@@ -364,20 +363,21 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 		this.addRenderableWidget(imagebutton_aiicon331);
 		// onValueChange also fires when updateMenuState calls onPress. The guard stops that toggle
 		// from being sent back.
-		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint_2.flag1"), this.font).pos(this.leftPos + 158, this.topPos + 108).onValueChange((checkbox, value) -> {
+		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint_2.flag1"), this.font).pos(this.leftPos + 158, this.topPos + 108).selected(((Menuint2Menu) menu).getMenuState(1, "flag1", false)).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((Menuint2Menu) menu).sendMenuStateUpdate(entity, 1, "flag1", value, false);
 		}).build();
 		this.addRenderableWidget(flag1);
-		check = Checkbox.builder(Component.translatable("gui.mobius.menuint_2.check"), this.font).pos(this.leftPos + 158, this.topPos + 81).onValueChange((checkbox, value) -> {
+		check = Checkbox.builder(Component.translatable("gui.mobius.menuint_2.check"), this.font).pos(this.leftPos + 158, this.topPos + 81).selected(((Menuint2Menu) menu).getMenuState(1, "check", false)).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((Menuint2Menu) menu).sendMenuStateUpdate(entity, 1, "check", value, false);
 		}).build();
 		this.addRenderableWidget(check);
-		// The arguments are: range 0 to 100, start 0, step 1, and 0 decimal places, so only whole
+		// The arguments are: range 0 to 100, start at the menu's value (0 until one is set, so a
+		// resize keeps it, as it keeps the boxes), step 1, and 0 decimal places, so only whole
 		// numbers are sent. The trailing true makes the slider draw its prefix, value and suffix.
 		changespawn = new ExtendedSlider(this.leftPos + 28, this.topPos + 108, 88, 20, Component.translatable("gui.mobius.menuint_2.changespawn_prefix"),
-				Component.translatable("gui.mobius.menuint_2.changespawn_suffix"), 0, 100, 0, 1, 0, true) {
+				Component.translatable("gui.mobius.menuint_2.changespawn_suffix"), 0, 100, ((Menuint2Menu) menu).getMenuState(2, "changespawn", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
@@ -385,12 +385,12 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 			}
 		};
 		this.addRenderableWidget(changespawn);
-		// Sends the starting value of 0 right away, so the menu holds a value for every slider
+		// Sends the starting value right away, so the menu holds a value for every slider
 		// even if the user never moves it.
 		if (!menuStateUpdateActive)
 			((Menuint2Menu) menu).sendMenuStateUpdate(entity, 2, "changespawn", changespawn.getValue(), false);
 		// Same layout as changespawn, but the range runs up to 500.
-		hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint_2.hp_prefix"), Component.translatable("gui.mobius.menuint_2.hp_suffix"), 0, 500, 0, 1, 0,
+		hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint_2.hp_prefix"), Component.translatable("gui.mobius.menuint_2.hp_suffix"), 0, 500, ((Menuint2Menu) menu).getMenuState(2, "hp", 0.0), 1, 0,
 				true) {
 			@Override
 			protected void applyValue() {
@@ -403,7 +403,7 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 			((Menuint2Menu) menu).sendMenuStateUpdate(entity, 2, "hp", hp.getValue(), false);
 		// Same settings as changespawn, 0 to 100 in whole steps, placed in the top row at y 54.
 		damage = new ExtendedSlider(this.leftPos + 28, this.topPos + 54, 88, 20, Component.translatable("gui.mobius.menuint_2.damage_prefix"),
-				Component.translatable("gui.mobius.menuint_2.damage_suffix"), 0, 100, 0, 1, 0, true) {
+				Component.translatable("gui.mobius.menuint_2.damage_suffix"), 0, 100, ((Menuint2Menu) menu).getMenuState(2, "damage", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)

@@ -360,21 +360,22 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		this.addRenderableWidget(this.imagebutton_aiicon331);
 		// The value sent is the new checked state, not a toggle.
 		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint_3.flag1"), this.font)
-				.pos(this.leftPos + 158, this.topPos + 108).onValueChange((checkbox, value) -> {
+				.pos(this.leftPos + 158, this.topPos + 108).selected(((Menuint3Menu) menu).getMenuState(1, "flag1", false)).onValueChange((checkbox, value) -> {
 					if (!menuStateUpdateActive)
 						((Menuint3Menu) menu).sendMenuStateUpdate(entity, 1, "flag1", value, false);
 				}).build();
 		addRenderableWidget(flag1);
 		check = Checkbox.builder(Component.translatable("gui.mobius.menuint_3.check"), this.font)
-				.pos(this.leftPos + 158, this.topPos + 81).onValueChange((checkbox, value) -> {
+				.pos(this.leftPos + 158, this.topPos + 81).selected(((Menuint3Menu) menu).getMenuState(1, "check", false)).onValueChange((checkbox, value) -> {
 					if (!menuStateUpdateActive)
 						((Menuint3Menu) menu).sendMenuStateUpdate(entity, 1, "check", value, false);
 				}).build();
 		addRenderableWidget(check);
-		// The arguments are: range 0 to 100, start 0, step 1, precision 0, so only whole numbers
+		// The arguments are: range 0 to 100, start at the menu's value (0 until one is set, so a
+		// resize keeps it, as it keeps the boxes), step 1, precision 0, so only whole numbers
 		// are produced. The label is drawn.
 		changespawn = new ExtendedSlider(this.leftPos + 28, this.topPos + 108, 88, 20, Component.translatable("gui.mobius.menuint_3.changespawn_prefix"),
-				Component.translatable("gui.mobius.menuint_3.changespawn_suffix"), 0, 100, 0, 1, 0, true) {
+				Component.translatable("gui.mobius.menuint_3.changespawn_suffix"), 0, 100, ((Menuint3Menu) menu).getMenuState(2, "changespawn", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
@@ -388,7 +389,7 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		if (!menuStateUpdateActive)
 			((Menuint3Menu) menu).sendMenuStateUpdate(entity, 2, "changespawn", changespawn.getValue(), false);
 		// Same layout as changespawn, but the range is 0 to 500.
-		hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint_3.hp_prefix"), Component.translatable("gui.mobius.menuint_3.hp_suffix"), 0, 500, 0, 1, 0, true) {
+		hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint_3.hp_prefix"), Component.translatable("gui.mobius.menuint_3.hp_suffix"), 0, 500, ((Menuint3Menu) menu).getMenuState(2, "hp", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
@@ -399,7 +400,7 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		if (!menuStateUpdateActive)
 			((Menuint3Menu) menu).sendMenuStateUpdate(entity, 2, "hp", hp.getValue(), false);
 		damage = new ExtendedSlider(this.leftPos + 28, this.topPos + 54, 88, 20, Component.translatable("gui.mobius.menuint_3.damage_prefix"),
-				Component.translatable("gui.mobius.menuint_3.damage_suffix"), 0, 100, 0, 1, 0, true) {
+				Component.translatable("gui.mobius.menuint_3.damage_suffix"), 0, 100, ((Menuint3Menu) menu).getMenuState(2, "damage", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)

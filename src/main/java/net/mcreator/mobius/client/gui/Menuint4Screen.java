@@ -405,19 +405,20 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 		};
 		addRenderableWidget(imagebutton_aiicon331);
 		// Checkboxes report changes as element type 1 with a Boolean value.
-		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint_4.flag1"), font).pos(this.leftPos + 158, this.topPos + 108).onValueChange((checkbox, value) -> {
+		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint_4.flag1"), font).pos(this.leftPos + 158, this.topPos + 108).selected(((Menuint4Menu) menu).getMenuState(1, "flag1", false)).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((Menuint4Menu) menu).sendMenuStateUpdate(entity, 1, "flag1", value, false);
 		}).build();
 		addRenderableWidget(flag1);
-		check = Checkbox.builder(Component.translatable("gui.mobius.menuint_4.check"), font).pos(this.leftPos + 158, this.topPos + 81).onValueChange((checkbox, value) -> {
+		check = Checkbox.builder(Component.translatable("gui.mobius.menuint_4.check"), font).pos(this.leftPos + 158, this.topPos + 81).selected(((Menuint4Menu) menu).getMenuState(1, "check", false)).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((Menuint4Menu) menu).sendMenuStateUpdate(entity, 1, "check", value, false);
 		}).build();
 		addRenderableWidget(check);
-		// Arguments after the labels are minimum 0, maximum 100, initial 0, step 1, 0 decimal
+		// Arguments after the labels are minimum 0, maximum 100, initial the menu's value
+		// (0 until one is set, so a resize keeps it, as it keeps the boxes), step 1, 0 decimal
 		// places, and the value shown on the slider. hp uses a maximum of 500.
-		changespawn = new ExtendedSlider(this.leftPos + 28, this.topPos + 108, 88, 20, Component.translatable("gui.mobius.menuint_4.changespawn_prefix"), Component.translatable("gui.mobius.menuint_4.changespawn_suffix"), 0, 100, 0, 1, 0, true) {
+		changespawn = new ExtendedSlider(this.leftPos + 28, this.topPos + 108, 88, 20, Component.translatable("gui.mobius.menuint_4.changespawn_prefix"), Component.translatable("gui.mobius.menuint_4.changespawn_suffix"), 0, 100, ((Menuint4Menu) menu).getMenuState(2, "changespawn", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
@@ -426,10 +427,10 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 		};
 		addRenderableWidget(changespawn);
 		// Each init sends the slider's value right away, so the menu holds a value for it even if
-		// the user never moves it. Right after construction that value is the initial 0.
+		// the user never moves it. Right after construction that value is the menu's own.
 		if (!menuStateUpdateActive)
 			((Menuint4Menu) menu).sendMenuStateUpdate(entity, 2, "changespawn", changespawn.getValue(), false);
-		hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint_4.hp_prefix"), Component.translatable("gui.mobius.menuint_4.hp_suffix"), 0, 500, 0, 1, 0, true) {
+		hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint_4.hp_prefix"), Component.translatable("gui.mobius.menuint_4.hp_suffix"), 0, 500, ((Menuint4Menu) menu).getMenuState(2, "hp", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
@@ -439,7 +440,7 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 		addRenderableWidget(hp);
 		if (!menuStateUpdateActive)
 			((Menuint4Menu) menu).sendMenuStateUpdate(entity, 2, "hp", hp.getValue(), false);
-		damage = new ExtendedSlider(this.leftPos + 28, this.topPos + 54, 88, 20, Component.translatable("gui.mobius.menuint_4.damage_prefix"), Component.translatable("gui.mobius.menuint_4.damage_suffix"), 0, 100, 0, 1, 0, true) {
+		damage = new ExtendedSlider(this.leftPos + 28, this.topPos + 54, 88, 20, Component.translatable("gui.mobius.menuint_4.damage_prefix"), Component.translatable("gui.mobius.menuint_4.damage_suffix"), 0, 100, ((Menuint4Menu) menu).getMenuState(2, "damage", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)

@@ -331,19 +331,20 @@ public class Menuint5Screen extends AbstractContainerScreen<Menuint5Menu> implem
 		addRenderableWidget(imagebutton_aiicon331);
 		// onValueChange also runs when updateMenuState toggles the box through onPress, so the
 		// flag check is what stops an echo.
-		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint_5.flag1"), font).pos(this.leftPos + 158, this.topPos + 108).onValueChange((checkbox, value) -> {
+		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint_5.flag1"), font).pos(this.leftPos + 158, this.topPos + 108).selected(menu.getMenuState(1, "flag1", false)).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "flag1", value, false);
 		}).build();
 		addRenderableWidget(flag1);
-		check = Checkbox.builder(Component.translatable("gui.mobius.menuint_5.check"), font).pos(this.leftPos + 158, this.topPos + 81).onValueChange((checkbox, value) -> {
+		check = Checkbox.builder(Component.translatable("gui.mobius.menuint_5.check"), font).pos(this.leftPos + 158, this.topPos + 81).selected(menu.getMenuState(1, "check", false)).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				menu.sendMenuStateUpdate(entity, 1, "check", value, false);
 		}).build();
 		addRenderableWidget(check);
-		// Arguments after the labels: minimum 0, maximum 100, start 0, step 1, no decimals, value
+		// Arguments after the labels: minimum 0, maximum 100, start at the menu's value
+		// (0 until one is set, so a resize keeps it, as it keeps the boxes), step 1, no decimals, value
 		// shown. Values are therefore whole numbers from 0 to 100.
-		changespawn = new ExtendedSlider(this.leftPos + 28, this.topPos + 108, 88, 20, Component.translatable("gui.mobius.menuint_5.changespawn_prefix"), Component.translatable("gui.mobius.menuint_5.changespawn_suffix"), 0, 100, 0, 1, 0, true) {
+		changespawn = new ExtendedSlider(this.leftPos + 28, this.topPos + 108, 88, 20, Component.translatable("gui.mobius.menuint_5.changespawn_prefix"), Component.translatable("gui.mobius.menuint_5.changespawn_suffix"), 0, 100, menu.getMenuState(2, "changespawn", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				// applyValue runs on user changes and on setValue from updateMenuState. Only user
@@ -354,11 +355,11 @@ public class Menuint5Screen extends AbstractContainerScreen<Menuint5Menu> implem
 		};
 		addRenderableWidget(changespawn);
 		// Runs on every init, including the rebuild after a resize. Each time, it reports the
-		// slider's freshly created starting value of 0.
+		// slider's starting value, taken from the menu.
 		if (!menuStateUpdateActive)
 			menu.sendMenuStateUpdate(entity, 2, "changespawn", changespawn.getValue(), false);
 		// Same layout as changespawn, but hp ranges from 0 to 500 in whole steps.
-		hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint_5.hp_prefix"), Component.translatable("gui.mobius.menuint_5.hp_suffix"), 0, 500, 0, 1, 0, true) {
+		hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint_5.hp_prefix"), Component.translatable("gui.mobius.menuint_5.hp_suffix"), 0, 500, menu.getMenuState(2, "hp", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
@@ -369,7 +370,7 @@ public class Menuint5Screen extends AbstractContainerScreen<Menuint5Menu> implem
 		if (!menuStateUpdateActive)
 			menu.sendMenuStateUpdate(entity, 2, "hp", hp.getValue(), false);
 		// Same as changespawn: whole numbers from 0 to 100.
-		damage = new ExtendedSlider(this.leftPos + 28, this.topPos + 54, 88, 20, Component.translatable("gui.mobius.menuint_5.damage_prefix"), Component.translatable("gui.mobius.menuint_5.damage_suffix"), 0, 100, 0, 1, 0, true) {
+		damage = new ExtendedSlider(this.leftPos + 28, this.topPos + 54, 88, 20, Component.translatable("gui.mobius.menuint_5.damage_prefix"), Component.translatable("gui.mobius.menuint_5.damage_suffix"), 0, 100, menu.getMenuState(2, "damage", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)

@@ -174,8 +174,8 @@ public class Menuint6Screen extends AbstractContainerScreen<Menuint6Menu> implem
 	@Override
 	public void resize(Minecraft minecraft, int width, int height) {
 		// resize runs init again, which builds a new EditBox, so the typed text is saved first and
-		// put back afterwards. Sliders and checkboxes get no such step and come back at their
-		// starting values.
+		// put back afterwards. Sliders and checkboxes need no such step: init builds them from the
+		// menu's state.
 		String ffValue = ff.getValue();
 		super.resize(minecraft, width, height);
 		ff.setValue(ffValue);
@@ -330,33 +330,34 @@ public class Menuint6Screen extends AbstractContainerScreen<Menuint6Menu> implem
 		this.addRenderableWidget(imagebutton_aiicon331);
 		// Each checkbox change is sent under its own name with element type 1, matching the names
 		// that updateMenuState handles.
-		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint_6.flag1"), this.font).pos(this.leftPos + 158, this.topPos + 108)
+		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint_6.flag1"), this.font).pos(this.leftPos + 158, this.topPos + 108).selected(((Menuint6Menu)menu).getMenuState(1, "flag1", false))
 				.onValueChange((checkbox, value) -> {if (!menuStateUpdateActive) ((Menuint6Menu)menu).sendMenuStateUpdate(entity, 1, "flag1", value, false);}).build();
 		this.addRenderableWidget(flag1);
-		check = Checkbox.builder(Component.translatable("gui.mobius.menuint_6.check"), this.font).pos(this.leftPos + 158, this.topPos + 81)
+		check = Checkbox.builder(Component.translatable("gui.mobius.menuint_6.check"), this.font).pos(this.leftPos + 158, this.topPos + 81).selected(((Menuint6Menu)menu).getMenuState(1, "check", false))
 				.onValueChange((checkbox, value) -> {if (!menuStateUpdateActive) ((Menuint6Menu)menu).sendMenuStateUpdate(entity, 1, "check", value, false);}).build();
 		this.addRenderableWidget(check);
-		// The arguments after the labels are min 0, max 100, start 0, step 1 and precision 0, so
+		// The arguments after the labels are min 0, max 100, start at the menu's value (0
+		// until one is set, so a resize keeps it, as it keeps the boxes), step 1 and precision 0, so
 		// only whole numbers are reported. The hp slider below uses a max of 500.
 		changespawn = new ExtendedSlider(this.leftPos + 28, this.topPos + 108, 88, 20,
-			Component.translatable("gui.mobius.menuint_6.changespawn_prefix"), Component.translatable("gui.mobius.menuint_6.changespawn_suffix"), 0.0D, 100.0D, 0.0D, 1.0D, 0, true) {
+			Component.translatable("gui.mobius.menuint_6.changespawn_prefix"), Component.translatable("gui.mobius.menuint_6.changespawn_suffix"), 0.0D, 100.0D, ((Menuint6Menu)menu).getMenuState(2, "changespawn", 0.0D), 1.0D, 0, true) {
 			@Override
 			protected void applyValue() {if (!menuStateUpdateActive) ((Menuint6Menu)menu).sendMenuStateUpdate(entity, 2, "changespawn", getValue(), false);}
 		};
 		this.addRenderableWidget(changespawn);
-		// The slider was just built at its starting value of 0, and applyValue does not run for
+		// The slider was just built at its starting value, and applyValue does not run for
 		// that, so the starting value is pushed to the menu here. Each of the three sliders does
 		// this right after it is added.
 		if (!menuStateUpdateActive) ((Menuint6Menu)menu).sendMenuStateUpdate(entity, 2, "changespawn", changespawn.getValue(), false);
 		hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20,
-			Component.translatable("gui.mobius.menuint_6.hp_prefix"), Component.translatable("gui.mobius.menuint_6.hp_suffix"), 0.0D, 500.0D, 0.0D, 1.0D, 0, true) {
+			Component.translatable("gui.mobius.menuint_6.hp_prefix"), Component.translatable("gui.mobius.menuint_6.hp_suffix"), 0.0D, 500.0D, ((Menuint6Menu)menu).getMenuState(2, "hp", 0.0D), 1.0D, 0, true) {
 			@Override
 			protected void applyValue() {if (!menuStateUpdateActive) ((Menuint6Menu)menu).sendMenuStateUpdate(entity, 2, "hp", getValue(), false);}
 		};
 		this.addRenderableWidget(hp);
 		if (!menuStateUpdateActive) ((Menuint6Menu)menu).sendMenuStateUpdate(entity, 2, "hp", hp.getValue(), false);
 		damage = new ExtendedSlider(this.leftPos + 28, this.topPos + 54, 88, 20,
-			Component.translatable("gui.mobius.menuint_6.damage_prefix"), Component.translatable("gui.mobius.menuint_6.damage_suffix"), 0.0D, 100.0D, 0.0D, 1.0D, 0, true) {
+			Component.translatable("gui.mobius.menuint_6.damage_prefix"), Component.translatable("gui.mobius.menuint_6.damage_suffix"), 0.0D, 100.0D, ((Menuint6Menu)menu).getMenuState(2, "damage", 0.0D), 1.0D, 0, true) {
 			@Override
 			protected void applyValue() {if (!menuStateUpdateActive) ((Menuint6Menu)menu).sendMenuStateUpdate(entity, 2, "damage", getValue(), false);}
 		};

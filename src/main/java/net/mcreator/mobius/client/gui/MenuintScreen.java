@@ -391,20 +391,22 @@ public class MenuintScreen extends AbstractContainerScreen<MenuintMenu> implemen
 		this.addRenderableWidget(imagebutton_aiicon331);
 
 		// Checkbox changes are sent as type 1 under the same names that updateMenuState matches.
-		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint.flag1"), font).pos(this.leftPos + 158, this.topPos + 108).onValueChange((onValueChange_checkbox, onValueChange_value) -> {
+		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint.flag1"), font).pos(this.leftPos + 158, this.topPos + 108).selected(((MenuintMenu) this.menu).getMenuState(1, "flag1", false)).onValueChange((onValueChange_checkbox, onValueChange_value) -> {
 			if (!menuStateUpdateActive)
 				((MenuintMenu) this.menu).sendMenuStateUpdate(this.entity, 1, "flag1", onValueChange_value, false);
 		}).build();
 		this.addRenderableWidget(flag1);
 
-		check = Checkbox.builder(Component.translatable("gui.mobius.menuint.check"), font).pos(this.leftPos + 158, this.topPos + 81).onValueChange((onValueChange_checkbox, onValueChange_value) -> {
+		check = Checkbox.builder(Component.translatable("gui.mobius.menuint.check"), font).pos(this.leftPos + 158, this.topPos + 81).selected(((MenuintMenu) this.menu).getMenuState(1, "check", false)).onValueChange((onValueChange_checkbox, onValueChange_value) -> {
 			if (!menuStateUpdateActive)
 				((MenuintMenu) this.menu).sendMenuStateUpdate(this.entity, 1, "check", onValueChange_value, false);
 		}).build();
 		this.addRenderableWidget(check);
 
-		// Range 0 to 100, starting at 0, step 1, no decimals, with the value drawn on the slider.
-		this.changespawn = new ExtendedSlider(this.leftPos + 28, this.topPos + 108, 88, 20, Component.translatable("gui.mobius.menuint.changespawn_prefix"), Component.translatable("gui.mobius.menuint.changespawn_suffix"), 0, 100, 0,
+		// Range 0 to 100, starting at the menu's value (0 until one is set), step 1, no decimals,
+		// with the value drawn on the slider. Boxes and sliders are built from the menu's state, so
+		// a resize keeps them.
+		this.changespawn = new ExtendedSlider(this.leftPos + 28, this.topPos + 108, 88, 20, Component.translatable("gui.mobius.menuint.changespawn_prefix"), Component.translatable("gui.mobius.menuint.changespawn_suffix"), 0, 100, ((MenuintMenu) this.menu).getMenuState(2, "changespawn", 0.0),
 				1, 0, true) {
 			@Override
 			protected void applyValue() {
@@ -419,8 +421,8 @@ public class MenuintScreen extends AbstractContainerScreen<MenuintMenu> implemen
 		if (!menuStateUpdateActive)
 			((MenuintMenu) this.menu).sendMenuStateUpdate(this.entity, 2, "changespawn", this.changespawn.getValue(), false);
 
-		// Range 0 to 500, starting at 0, step 1, no decimals.
-		this.hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint.hp_prefix"), Component.translatable("gui.mobius.menuint.hp_suffix"), 0, 500, 0, 1, 0, true) {
+		// Range 0 to 500, starting at the menu's value, step 1, no decimals.
+		this.hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint.hp_prefix"), Component.translatable("gui.mobius.menuint.hp_suffix"), 0, 500, ((MenuintMenu) this.menu).getMenuState(2, "hp", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
@@ -431,9 +433,9 @@ public class MenuintScreen extends AbstractContainerScreen<MenuintMenu> implemen
 		if (!menuStateUpdateActive)
 			((MenuintMenu) this.menu).sendMenuStateUpdate(this.entity, 2, "hp", this.hp.getValue(), false);
 
-		// Range 0 to 100, starting at 0, step 1. This slider sits on the top row between buttons 0
-		// and 1.
-		this.damage = new ExtendedSlider(this.leftPos + 28, this.topPos + 54, 88, 20, Component.translatable("gui.mobius.menuint.damage_prefix"), Component.translatable("gui.mobius.menuint.damage_suffix"), 0, 100, 0, 1, 0, true) {
+		// Range 0 to 100, starting at the menu's value, step 1. This slider sits on the top row
+		// between buttons 0 and 1.
+		this.damage = new ExtendedSlider(this.leftPos + 28, this.topPos + 54, 88, 20, Component.translatable("gui.mobius.menuint.damage_prefix"), Component.translatable("gui.mobius.menuint.damage_suffix"), 0, 100, ((MenuintMenu) this.menu).getMenuState(2, "damage", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
