@@ -79,9 +79,6 @@ public class Backpuckui2Screen extends AbstractContainerScreen<Backpuckui2Menu> 
 		// Each button sends its id to the server and runs the same action here at once. Button 0
 		// sits beside the bin column, button 1 between the disenchant input and output.
 		imagebutton_bin = new ImageButton(this.leftPos + 206, this.topPos + 45, 18, 18, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/backpuckui_2_bin.png"), ResourceLocation.parse("mobius:textures/screens/backpuckui_2_bin_hover.png")), e -> {
-			int x = Backpuckui2Screen.this.x;
-			int y = Backpuckui2Screen.this.y;
-			int z = Backpuckui2Screen.this.z;
 			ClientPacketDistributor.sendToServer(new Backpuckui2ButtonMessage(0, x, y, z));
 			Backpuckui2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}) {
@@ -93,9 +90,6 @@ public class Backpuckui2Screen extends AbstractContainerScreen<Backpuckui2Menu> 
 		this.addRenderableWidget(imagebutton_bin);
 
 		imagebutton_disenchant = new ImageButton(this.leftPos + 206, this.topPos + 134, 18, 18, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/backpuckui_2_disenchant.png"), ResourceLocation.parse("mobius:textures/screens/backpuckui_2_disenchant_hover.png")), e -> {
-			int x = Backpuckui2Screen.this.x;
-			int y = Backpuckui2Screen.this.y;
-			int z = Backpuckui2Screen.this.z;
 			ClientPacketDistributor.sendToServer(new Backpuckui2ButtonMessage(1, x, y, z));
 			Backpuckui2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}) {
@@ -106,9 +100,9 @@ public class Backpuckui2Screen extends AbstractContainerScreen<Backpuckui2Menu> 
 		};
 		this.addRenderableWidget(imagebutton_disenchant);
 
-		flag2 = Checkbox.builder(Component.translatable("gui.mobius.backpuckui_2.flag2"), font).pos(this.leftPos + 184, this.topPos + 94).selected(((Backpuckui2Menu) this.menu).getMenuState(1, "flag2", false)).onValueChange((onValueChange_checkbox, onValueChange_value) -> {
+		flag2 = Checkbox.builder(Component.translatable("gui.mobius.backpuckui_2.flag2"), font).pos(this.leftPos + 184, this.topPos + 94).selected(this.menu.getMenuState(1, "flag2", false)).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((Backpuckui2Menu) this.menu).sendMenuStateUpdate(this.entity, 1, "flag2", onValueChange_value, false);
+				this.menu.sendMenuStateUpdate(this.entity, 1, "flag2", value, false);
 		}).build();
 		this.addRenderableWidget(flag2);
 	}

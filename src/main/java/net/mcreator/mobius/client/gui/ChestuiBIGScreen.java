@@ -78,9 +78,6 @@ public class ChestuiBIGScreen extends AbstractContainerScreen<ChestuiBIGMenu> im
 		// Button 0 sends its id to the server and runs the same action here at once; the last row
 		// holds only four slots, leaving room for it and the checkbox.
 		imagebutton_clear = new ImageButton(this.leftPos + 150, this.topPos + 54, 18, 18, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/chestui_big_clear.png"), ResourceLocation.parse("mobius:textures/screens/chestui_big_clear_hover.png")), e -> {
-			int x = ChestuiBIGScreen.this.x;
-			int y = ChestuiBIGScreen.this.y;
-			int z = ChestuiBIGScreen.this.z;
 			ClientPacketDistributor.sendToServer(new ChestuiBIGButtonMessage(0, x, y, z));
 			ChestuiBIGButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}) {
@@ -91,9 +88,9 @@ public class ChestuiBIGScreen extends AbstractContainerScreen<ChestuiBIGMenu> im
 		};
 		this.addRenderableWidget(imagebutton_clear);
 
-		flag = Checkbox.builder(Component.translatable("gui.mobius.chestui_big.flag"), font).pos(this.leftPos + 84, this.topPos + 55).selected(((ChestuiBIGMenu) this.menu).getMenuState(1, "flag", false)).onValueChange((onValueChange_checkbox, onValueChange_value) -> {
+		flag = Checkbox.builder(Component.translatable("gui.mobius.chestui_big.flag"), font).pos(this.leftPos + 84, this.topPos + 55).selected(this.menu.getMenuState(1, "flag", false)).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((ChestuiBIGMenu) this.menu).sendMenuStateUpdate(this.entity, 1, "flag", onValueChange_value, false);
+				this.menu.sendMenuStateUpdate(this.entity, 1, "flag", value, false);
 		}).build();
 		this.addRenderableWidget(flag);
 	}

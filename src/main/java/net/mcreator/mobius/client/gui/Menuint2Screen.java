@@ -12,7 +12,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -205,7 +204,7 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 		ff.setMaxLength(8192);
 		ff.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((Menuint2Menu) menu).sendMenuStateUpdate(entity, 0, "ff", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "ff", content, false);
 		});
 		addWidget(this.ff);
 		// The minus and plus buttons sit in three rows, at y 54, 81 and 108. These match the
@@ -214,11 +213,7 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 		// locally, so the ids must match the cases in Menuint2ButtonMessage.
 		imagebutton_minus1 = new ImageButton(this.leftPos + 8, this.topPos + 54, 18, 21,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon12.png"), ResourceLocation.parse("mobius:textures/screens/aiicon112.png")), e -> {
-					// These locals shadow the x and y fields with the same values. z is read from
-					// the field directly.
-					int x = this.x;
-					int y = this.y;
-					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(0, x, y, z), new CustomPacketPayload[]{});
+					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(0, x, y, z));
 					Menuint2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}) {
 			@Override
@@ -232,9 +227,7 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 		this.addRenderableWidget(imagebutton_minus1);
 		imagebutton_plus1 = new ImageButton(this.leftPos + 119, this.topPos + 54, 18, 21,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon11.png"), ResourceLocation.parse("mobius:textures/screens/aiicon111.png")), e -> {
-					int x = this.x;
-					int y = this.y;
-					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(1, x, y, z), new CustomPacketPayload[]{});
+					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(1, x, y, z));
 					Menuint2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}) {
 			@Override
@@ -245,9 +238,7 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 		this.addRenderableWidget(imagebutton_plus1);
 		imagebutton_minus11 = new ImageButton(this.leftPos + 8, this.topPos + 81, 18, 21,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon12.png"), ResourceLocation.parse("mobius:textures/screens/aiicon112.png")), e -> {
-					int x = this.x;
-					int y = this.y;
-					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(2, x, y, z), new CustomPacketPayload[]{});
+					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(2, x, y, z));
 					Menuint2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}) {
 			@Override
@@ -258,9 +249,7 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 		this.addRenderableWidget(imagebutton_minus11);
 		imagebutton_plus11 = new ImageButton(this.leftPos + 119, this.topPos + 81, 18, 21,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon11.png"), ResourceLocation.parse("mobius:textures/screens/aiicon111.png")), e -> {
-					int x = this.x;
-					int y = this.y;
-					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(3, x, y, z), new CustomPacketPayload[]{});
+					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(3, x, y, z));
 					Menuint2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				}) {
 			@Override
@@ -271,9 +260,7 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 		this.addRenderableWidget(imagebutton_plus11);
 		imagebutton_minus12 = new ImageButton(this.leftPos + 8, this.topPos + 108, 18, 21,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon12.png"), ResourceLocation.parse("mobius:textures/screens/aiicon112.png")), e -> {
-					int x = this.x;
-					int y = this.y;
-					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(4, x, y, z), new CustomPacketPayload[]{});
+					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(4, x, y, z));
 					Menuint2ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				}) {
 			@Override
@@ -284,9 +271,7 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 		this.addRenderableWidget(imagebutton_minus12);
 		imagebutton_plus12 = new ImageButton(this.leftPos + 119, this.topPos + 108, 18, 21,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon11.png"), ResourceLocation.parse("mobius:textures/screens/aiicon111.png")), e -> {
-					int x = this.x;
-					int y = this.y;
-					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(5, x, y, z), new CustomPacketPayload[]{});
+					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(5, x, y, z));
 					Menuint2ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}) {
 			@Override
@@ -298,9 +283,7 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 		// A wide button along the bottom edge, under the label drawn at x 90, y 151.
 		imagebutton_aiicon34 = new ImageButton(this.leftPos + 60, this.topPos + 148, 100, 17,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon34.png"), ResourceLocation.parse("mobius:textures/screens/aiicon344.png")), e -> {
-					int x = this.x;
-					int y = this.y;
-					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(6, x, y, z), new CustomPacketPayload[]{});
+					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(6, x, y, z));
 					Menuint2ButtonMessage.handleButtonAction(entity, 6, x, y, z);
 				}) {
 			@Override
@@ -311,9 +294,7 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 		this.addRenderableWidget(imagebutton_aiicon34);
 		imagebutton_aiicon33 = new ImageButton(this.leftPos + 181, this.topPos + 55, 27, 17,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon33.png"), ResourceLocation.parse("mobius:textures/screens/aaicon334.png")), e -> {
-					int x = this.x;
-					int y = this.y;
-					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(7, x, y, z), new CustomPacketPayload[]{});
+					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(7, x, y, z));
 					Menuint2ButtonMessage.handleButtonAction(entity, 7, x, y, z);
 				}) {
 			@Override
@@ -324,9 +305,7 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 		this.addRenderableWidget(imagebutton_aiicon33);
 		imagebutton_aaa1 = new ImageButton(this.leftPos + 197, this.topPos + 144, 18, 21,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aaa1.png"), ResourceLocation.parse("mobius:textures/screens/egw3g3.png")), e -> {
-					int x = this.x;
-					int y = this.y;
-					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(8, x, y, z), new CustomPacketPayload[]{});
+					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(8, x, y, z));
 					Menuint2ButtonMessage.handleButtonAction(entity, 8, x, y, z);
 				}) {
 			@Override
@@ -337,9 +316,7 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 		this.addRenderableWidget(imagebutton_aaa1);
 		imagebutton_aaa2 = new ImageButton(this.leftPos + 11, this.topPos + 143, 18, 21,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aaa2.png"), ResourceLocation.parse("mobius:textures/screens/regg2.png")), e -> {
-					int x = this.x;
-					int y = this.y;
-					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(9, x, y, z), new CustomPacketPayload[]{});
+					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(9, x, y, z));
 					Menuint2ButtonMessage.handleButtonAction(entity, 9, x, y, z);
 				}) {
 			@Override
@@ -350,9 +327,7 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 		this.addRenderableWidget(imagebutton_aaa2);
 		imagebutton_aiicon331 = new ImageButton(this.leftPos + 181, this.topPos + 31, 27, 17,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon33.png"), ResourceLocation.parse("mobius:textures/screens/aaicon334.png")), e -> {
-					int x = this.x;
-					int y = this.y;
-					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(10, x, y, z), new CustomPacketPayload[]{});
+					ClientPacketDistributor.sendToServer(new Menuint2ButtonMessage(10, x, y, z));
 					Menuint2ButtonMessage.handleButtonAction(entity, 10, x, y, z);
 				}) {
 			@Override
@@ -363,55 +338,55 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 		this.addRenderableWidget(imagebutton_aiicon331);
 		// onValueChange also fires when updateMenuState calls onPress. The guard stops that toggle
 		// from being sent back.
-		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint_2.flag1"), this.font).pos(this.leftPos + 158, this.topPos + 108).selected(((Menuint2Menu) menu).getMenuState(1, "flag1", false)).onValueChange((checkbox, value) -> {
+		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint_2.flag1"), this.font).pos(this.leftPos + 158, this.topPos + 108).selected(menu.getMenuState(1, "flag1", false)).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((Menuint2Menu) menu).sendMenuStateUpdate(entity, 1, "flag1", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "flag1", value, false);
 		}).build();
 		this.addRenderableWidget(flag1);
-		check = Checkbox.builder(Component.translatable("gui.mobius.menuint_2.check"), this.font).pos(this.leftPos + 158, this.topPos + 81).selected(((Menuint2Menu) menu).getMenuState(1, "check", false)).onValueChange((checkbox, value) -> {
+		check = Checkbox.builder(Component.translatable("gui.mobius.menuint_2.check"), this.font).pos(this.leftPos + 158, this.topPos + 81).selected(menu.getMenuState(1, "check", false)).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((Menuint2Menu) menu).sendMenuStateUpdate(entity, 1, "check", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "check", value, false);
 		}).build();
 		this.addRenderableWidget(check);
 		// The arguments are: range 0 to 100, start at the menu's value (0 until one is set, so a
 		// resize keeps it, as it keeps the boxes), step 1, and 0 decimal places, so only whole
 		// numbers are sent. The trailing true makes the slider draw its prefix, value and suffix.
 		changespawn = new ExtendedSlider(this.leftPos + 28, this.topPos + 108, 88, 20, Component.translatable("gui.mobius.menuint_2.changespawn_prefix"),
-				Component.translatable("gui.mobius.menuint_2.changespawn_suffix"), 0, 100, ((Menuint2Menu) menu).getMenuState(2, "changespawn", 0.0), 1, 0, true) {
+				Component.translatable("gui.mobius.menuint_2.changespawn_suffix"), 0, 100, menu.getMenuState(2, "changespawn", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
-					((Menuint2Menu) menu).sendMenuStateUpdate(entity, 2, "changespawn", getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "changespawn", getValue(), false);
 			}
 		};
 		this.addRenderableWidget(changespawn);
 		// Sends the starting value right away, so the menu holds a value for every slider
 		// even if the user never moves it.
 		if (!menuStateUpdateActive)
-			((Menuint2Menu) menu).sendMenuStateUpdate(entity, 2, "changespawn", changespawn.getValue(), false);
+			menu.sendMenuStateUpdate(entity, 2, "changespawn", changespawn.getValue(), false);
 		// Same layout as changespawn, but the range runs up to 500.
-		hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint_2.hp_prefix"), Component.translatable("gui.mobius.menuint_2.hp_suffix"), 0, 500, ((Menuint2Menu) menu).getMenuState(2, "hp", 0.0), 1, 0,
+		hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint_2.hp_prefix"), Component.translatable("gui.mobius.menuint_2.hp_suffix"), 0, 500, menu.getMenuState(2, "hp", 0.0), 1, 0,
 				true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
-					((Menuint2Menu) menu).sendMenuStateUpdate(entity, 2, "hp", getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "hp", getValue(), false);
 			}
 		};
 		this.addRenderableWidget(hp);
 		if (!menuStateUpdateActive)
-			((Menuint2Menu) menu).sendMenuStateUpdate(entity, 2, "hp", hp.getValue(), false);
+			menu.sendMenuStateUpdate(entity, 2, "hp", hp.getValue(), false);
 		// Same settings as changespawn, 0 to 100 in whole steps, placed in the top row at y 54.
 		damage = new ExtendedSlider(this.leftPos + 28, this.topPos + 54, 88, 20, Component.translatable("gui.mobius.menuint_2.damage_prefix"),
-				Component.translatable("gui.mobius.menuint_2.damage_suffix"), 0, 100, ((Menuint2Menu) menu).getMenuState(2, "damage", 0.0), 1, 0, true) {
+				Component.translatable("gui.mobius.menuint_2.damage_suffix"), 0, 100, menu.getMenuState(2, "damage", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
-					((Menuint2Menu) menu).sendMenuStateUpdate(entity, 2, "damage", getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "damage", getValue(), false);
 			}
 		};
 		this.addRenderableWidget(damage);
 		if (!menuStateUpdateActive)
-			((Menuint2Menu) menu).sendMenuStateUpdate(entity, 2, "damage", damage.getValue(), false);
+			menu.sendMenuStateUpdate(entity, 2, "damage", damage.getValue(), false);
 	}
 }

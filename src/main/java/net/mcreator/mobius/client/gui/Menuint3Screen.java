@@ -207,7 +207,7 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		ff.setMaxLength(8192);
 		ff.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((Menuint3Menu) menu).sendMenuStateUpdate(entity, 0, "ff", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "ff", content, false);
 		});
 		this.addWidget(this.ff);
 		// Each image button sends its index (0 to 10) to the server and also runs the same action
@@ -215,8 +215,6 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		// that tells the buttons apart, so renumbering has to match Menuint3ButtonMessage.
 		imagebutton_minus1 = new ImageButton(this.leftPos + 8, this.topPos + 54, 18, 21,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon12.png"), ResourceLocation.parse("mobius:textures/screens/aiicon112.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					ClientPacketDistributor.sendToServer(new Menuint3ButtonMessage(0, x, y, z));
 					Menuint3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}) {
@@ -230,8 +228,6 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		this.addRenderableWidget(this.imagebutton_minus1);
 		imagebutton_plus1 = new ImageButton(this.leftPos + 119, this.topPos + 54, 18, 21,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon11.png"), ResourceLocation.parse("mobius:textures/screens/aiicon111.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					ClientPacketDistributor.sendToServer(new Menuint3ButtonMessage(1, x, y, z));
 					Menuint3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}) {
@@ -243,8 +239,6 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		this.addRenderableWidget(this.imagebutton_plus1);
 		imagebutton_minus11 = new ImageButton(this.leftPos + 8, this.topPos + 81, 18, 21,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon12.png"), ResourceLocation.parse("mobius:textures/screens/aiicon112.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					ClientPacketDistributor.sendToServer(new Menuint3ButtonMessage(2, x, y, z));
 					Menuint3ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}) {
@@ -256,8 +250,6 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		this.addRenderableWidget(this.imagebutton_minus11);
 		imagebutton_plus11 = new ImageButton(this.leftPos + 119, this.topPos + 81, 18, 21,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon11.png"), ResourceLocation.parse("mobius:textures/screens/aiicon111.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					ClientPacketDistributor.sendToServer(new Menuint3ButtonMessage(3, x, y, z));
 					Menuint3ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				}) {
@@ -269,8 +261,6 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		this.addRenderableWidget(this.imagebutton_plus11);
 		imagebutton_minus12 = new ImageButton(this.leftPos + 8, this.topPos + 108, 18, 21,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon12.png"), ResourceLocation.parse("mobius:textures/screens/aiicon112.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					ClientPacketDistributor.sendToServer(new Menuint3ButtonMessage(4, x, y, z));
 					Menuint3ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				}) {
@@ -282,8 +272,6 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		this.addRenderableWidget(this.imagebutton_minus12);
 		imagebutton_plus12 = new ImageButton(this.leftPos + 119, this.topPos + 108, 18, 21,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon11.png"), ResourceLocation.parse("mobius:textures/screens/aiicon111.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					ClientPacketDistributor.sendToServer(new Menuint3ButtonMessage(5, x, y, z));
 					Menuint3ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}) {
@@ -295,8 +283,6 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		this.addRenderableWidget(this.imagebutton_plus12);
 		imagebutton_aiicon34 = new ImageButton(this.leftPos + 60, this.topPos + 148, 100, 17,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon34.png"), ResourceLocation.parse("mobius:textures/screens/aiicon344.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					ClientPacketDistributor.sendToServer(new Menuint3ButtonMessage(6, x, y, z));
 					Menuint3ButtonMessage.handleButtonAction(entity, 6, x, y, z);
 				}) {
@@ -308,8 +294,6 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		this.addRenderableWidget(this.imagebutton_aiicon34);
 		imagebutton_aiicon33 = new ImageButton(this.leftPos + 181, this.topPos + 55, 27, 17,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon33.png"), ResourceLocation.parse("mobius:textures/screens/aaicon334.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					ClientPacketDistributor.sendToServer(new Menuint3ButtonMessage(7, x, y, z));
 					Menuint3ButtonMessage.handleButtonAction(entity, 7, x, y, z);
 				}) {
@@ -321,8 +305,6 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		this.addRenderableWidget(this.imagebutton_aiicon33);
 		imagebutton_aaa1 = new ImageButton(this.leftPos + 197, this.topPos + 144, 18, 21,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aaa1.png"), ResourceLocation.parse("mobius:textures/screens/egw3g3.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					ClientPacketDistributor.sendToServer(new Menuint3ButtonMessage(8, x, y, z));
 					Menuint3ButtonMessage.handleButtonAction(entity, 8, x, y, z);
 				}) {
@@ -334,8 +316,6 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		this.addRenderableWidget(this.imagebutton_aaa1);
 		imagebutton_aaa2 = new ImageButton(this.leftPos + 11, this.topPos + 143, 18, 21,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aaa2.png"), ResourceLocation.parse("mobius:textures/screens/regg2.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					ClientPacketDistributor.sendToServer(new Menuint3ButtonMessage(9, x, y, z));
 					Menuint3ButtonMessage.handleButtonAction(entity, 9, x, y, z);
 				}) {
@@ -347,8 +327,6 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		this.addRenderableWidget(this.imagebutton_aaa2);
 		imagebutton_aiicon331 = new ImageButton(this.leftPos + 181, this.topPos + 31, 27, 17,
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon33.png"), ResourceLocation.parse("mobius:textures/screens/aaicon334.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					ClientPacketDistributor.sendToServer(new Menuint3ButtonMessage(10, x, y, z));
 					Menuint3ButtonMessage.handleButtonAction(entity, 10, x, y, z);
 				}) {
@@ -360,26 +338,26 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		this.addRenderableWidget(this.imagebutton_aiicon331);
 		// The value sent is the new checked state, not a toggle.
 		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint_3.flag1"), this.font)
-				.pos(this.leftPos + 158, this.topPos + 108).selected(((Menuint3Menu) menu).getMenuState(1, "flag1", false)).onValueChange((checkbox, value) -> {
+				.pos(this.leftPos + 158, this.topPos + 108).selected(menu.getMenuState(1, "flag1", false)).onValueChange((checkbox, value) -> {
 					if (!menuStateUpdateActive)
-						((Menuint3Menu) menu).sendMenuStateUpdate(entity, 1, "flag1", value, false);
+						menu.sendMenuStateUpdate(entity, 1, "flag1", value, false);
 				}).build();
 		addRenderableWidget(flag1);
 		check = Checkbox.builder(Component.translatable("gui.mobius.menuint_3.check"), this.font)
-				.pos(this.leftPos + 158, this.topPos + 81).selected(((Menuint3Menu) menu).getMenuState(1, "check", false)).onValueChange((checkbox, value) -> {
+				.pos(this.leftPos + 158, this.topPos + 81).selected(menu.getMenuState(1, "check", false)).onValueChange((checkbox, value) -> {
 					if (!menuStateUpdateActive)
-						((Menuint3Menu) menu).sendMenuStateUpdate(entity, 1, "check", value, false);
+						menu.sendMenuStateUpdate(entity, 1, "check", value, false);
 				}).build();
 		addRenderableWidget(check);
 		// The arguments are: range 0 to 100, start at the menu's value (0 until one is set, so a
 		// resize keeps it, as it keeps the boxes), step 1, precision 0, so only whole numbers
 		// are produced. The label is drawn.
 		changespawn = new ExtendedSlider(this.leftPos + 28, this.topPos + 108, 88, 20, Component.translatable("gui.mobius.menuint_3.changespawn_prefix"),
-				Component.translatable("gui.mobius.menuint_3.changespawn_suffix"), 0, 100, ((Menuint3Menu) menu).getMenuState(2, "changespawn", 0.0), 1, 0, true) {
+				Component.translatable("gui.mobius.menuint_3.changespawn_suffix"), 0, 100, menu.getMenuState(2, "changespawn", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
-					((Menuint3Menu) menu).sendMenuStateUpdate(entity, 2, "changespawn", getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "changespawn", getValue(), false);
 			}
 		};
 		addRenderableWidget(changespawn);
@@ -387,28 +365,28 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		// for this slider as soon as the screen opens. Because init also runs on resize, this is
 		// sent again each time.
 		if (!menuStateUpdateActive)
-			((Menuint3Menu) menu).sendMenuStateUpdate(entity, 2, "changespawn", changespawn.getValue(), false);
+			menu.sendMenuStateUpdate(entity, 2, "changespawn", changespawn.getValue(), false);
 		// Same layout as changespawn, but the range is 0 to 500.
-		hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint_3.hp_prefix"), Component.translatable("gui.mobius.menuint_3.hp_suffix"), 0, 500, ((Menuint3Menu) menu).getMenuState(2, "hp", 0.0), 1, 0, true) {
+		hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint_3.hp_prefix"), Component.translatable("gui.mobius.menuint_3.hp_suffix"), 0, 500, menu.getMenuState(2, "hp", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
-					((Menuint3Menu) menu).sendMenuStateUpdate(entity, 2, "hp", getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "hp", getValue(), false);
 			}
 		};
 		addRenderableWidget(hp);
 		if (!menuStateUpdateActive)
-			((Menuint3Menu) menu).sendMenuStateUpdate(entity, 2, "hp", hp.getValue(), false);
+			menu.sendMenuStateUpdate(entity, 2, "hp", hp.getValue(), false);
 		damage = new ExtendedSlider(this.leftPos + 28, this.topPos + 54, 88, 20, Component.translatable("gui.mobius.menuint_3.damage_prefix"),
-				Component.translatable("gui.mobius.menuint_3.damage_suffix"), 0, 100, ((Menuint3Menu) menu).getMenuState(2, "damage", 0.0), 1, 0, true) {
+				Component.translatable("gui.mobius.menuint_3.damage_suffix"), 0, 100, menu.getMenuState(2, "damage", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
-					((Menuint3Menu) menu).sendMenuStateUpdate(entity, 2, "damage", getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "damage", getValue(), false);
 			}
 		};
 		addRenderableWidget(damage);
 		if (!menuStateUpdateActive)
-			((Menuint3Menu) menu).sendMenuStateUpdate(entity, 2, "damage", damage.getValue(), false);
+			menu.sendMenuStateUpdate(entity, 2, "damage", damage.getValue(), false);
 	}
 }

@@ -232,7 +232,7 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 		// the edit comes from updateMenuState.
 		ff.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((Menuint4Menu) menu).sendMenuStateUpdate(entity, 0, "ff", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "ff", content, false);
 		});
 		addWidget(this.ff);
 		// The minus and plus buttons sit on the same rows as the sliders, at y offsets 54, 81 and
@@ -241,8 +241,6 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon12.png"),
 						ResourceLocation.parse("mobius:textures/screens/aiicon112.png")),
 				e -> {
-					int x = Menuint4Screen.this.x;
-					int y = Menuint4Screen.this.y;
 					// The action is sent to the server and also run at once on the client with the
 					// same id and position.
 					ClientPacketDistributor.sendToServer(new Menuint4ButtonMessage(0, x, y, z));
@@ -258,8 +256,6 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon11.png"),
 						ResourceLocation.parse("mobius:textures/screens/aiicon111.png")),
 				e -> {
-					int x = Menuint4Screen.this.x;
-					int y = Menuint4Screen.this.y;
 					ClientPacketDistributor.sendToServer(new Menuint4ButtonMessage(1, x, y, z));
 					Menuint4ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}) {
@@ -273,8 +269,6 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon12.png"),
 						ResourceLocation.parse("mobius:textures/screens/aiicon112.png")),
 				e -> {
-					int x = Menuint4Screen.this.x;
-					int y = Menuint4Screen.this.y;
 					ClientPacketDistributor.sendToServer(new Menuint4ButtonMessage(2, x, y, z));
 					Menuint4ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}) {
@@ -288,8 +282,6 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon11.png"),
 						ResourceLocation.parse("mobius:textures/screens/aiicon111.png")),
 				e -> {
-					int x = Menuint4Screen.this.x;
-					int y = Menuint4Screen.this.y;
 					ClientPacketDistributor.sendToServer(new Menuint4ButtonMessage(3, x, y, z));
 					Menuint4ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				}) {
@@ -303,8 +295,6 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon12.png"),
 						ResourceLocation.parse("mobius:textures/screens/aiicon112.png")),
 				e -> {
-					int x = Menuint4Screen.this.x;
-					int y = Menuint4Screen.this.y;
 					ClientPacketDistributor.sendToServer(new Menuint4ButtonMessage(4, x, y, z));
 					Menuint4ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				}) {
@@ -318,8 +308,6 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon11.png"),
 						ResourceLocation.parse("mobius:textures/screens/aiicon111.png")),
 				e -> {
-					int x = Menuint4Screen.this.x;
-					int y = Menuint4Screen.this.y;
 					ClientPacketDistributor.sendToServer(new Menuint4ButtonMessage(5, x, y, z));
 					Menuint4ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}) {
@@ -333,8 +321,6 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon34.png"),
 						ResourceLocation.parse("mobius:textures/screens/aiicon344.png")),
 				e -> {
-					int x = Menuint4Screen.this.x;
-					int y = Menuint4Screen.this.y;
 					ClientPacketDistributor.sendToServer(new Menuint4ButtonMessage(6, x, y, z));
 					Menuint4ButtonMessage.handleButtonAction(entity, 6, x, y, z);
 				}) {
@@ -348,8 +334,6 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon33.png"),
 						ResourceLocation.parse("mobius:textures/screens/aaicon334.png")),
 				e -> {
-					int x = Menuint4Screen.this.x;
-					int y = Menuint4Screen.this.y;
 					ClientPacketDistributor.sendToServer(new Menuint4ButtonMessage(7, x, y, z));
 					Menuint4ButtonMessage.handleButtonAction(entity, 7, x, y, z);
 				}) {
@@ -363,8 +347,6 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aaa1.png"),
 						ResourceLocation.parse("mobius:textures/screens/egw3g3.png")),
 				e -> {
-					int x = Menuint4Screen.this.x;
-					int y = Menuint4Screen.this.y;
 					ClientPacketDistributor.sendToServer(new Menuint4ButtonMessage(8, x, y, z));
 					Menuint4ButtonMessage.handleButtonAction(entity, 8, x, y, z);
 				}) {
@@ -378,8 +360,6 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aaa2.png"),
 						ResourceLocation.parse("mobius:textures/screens/regg2.png")),
 				e -> {
-					int x = Menuint4Screen.this.x;
-					int y = Menuint4Screen.this.y;
 					ClientPacketDistributor.sendToServer(new Menuint4ButtonMessage(9, x, y, z));
 					Menuint4ButtonMessage.handleButtonAction(entity, 9, x, y, z);
 				}) {
@@ -393,8 +373,6 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 				new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon33.png"),
 						ResourceLocation.parse("mobius:textures/screens/aaicon334.png")),
 				e -> {
-					int x = Menuint4Screen.this.x;
-					int y = Menuint4Screen.this.y;
 					ClientPacketDistributor.sendToServer(new Menuint4ButtonMessage(10, x, y, z));
 					Menuint4ButtonMessage.handleButtonAction(entity, 10, x, y, z);
 				}) {
@@ -405,50 +383,50 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 		};
 		addRenderableWidget(imagebutton_aiicon331);
 		// Checkboxes report changes as element type 1 with a Boolean value.
-		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint_4.flag1"), font).pos(this.leftPos + 158, this.topPos + 108).selected(((Menuint4Menu) menu).getMenuState(1, "flag1", false)).onValueChange((checkbox, value) -> {
+		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint_4.flag1"), font).pos(this.leftPos + 158, this.topPos + 108).selected(menu.getMenuState(1, "flag1", false)).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((Menuint4Menu) menu).sendMenuStateUpdate(entity, 1, "flag1", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "flag1", value, false);
 		}).build();
 		addRenderableWidget(flag1);
-		check = Checkbox.builder(Component.translatable("gui.mobius.menuint_4.check"), font).pos(this.leftPos + 158, this.topPos + 81).selected(((Menuint4Menu) menu).getMenuState(1, "check", false)).onValueChange((checkbox, value) -> {
+		check = Checkbox.builder(Component.translatable("gui.mobius.menuint_4.check"), font).pos(this.leftPos + 158, this.topPos + 81).selected(menu.getMenuState(1, "check", false)).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((Menuint4Menu) menu).sendMenuStateUpdate(entity, 1, "check", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "check", value, false);
 		}).build();
 		addRenderableWidget(check);
 		// Arguments after the labels are minimum 0, maximum 100, initial the menu's value
 		// (0 until one is set, so a resize keeps it, as it keeps the boxes), step 1, 0 decimal
 		// places, and the value shown on the slider. hp uses a maximum of 500.
-		changespawn = new ExtendedSlider(this.leftPos + 28, this.topPos + 108, 88, 20, Component.translatable("gui.mobius.menuint_4.changespawn_prefix"), Component.translatable("gui.mobius.menuint_4.changespawn_suffix"), 0, 100, ((Menuint4Menu) menu).getMenuState(2, "changespawn", 0.0), 1, 0, true) {
+		changespawn = new ExtendedSlider(this.leftPos + 28, this.topPos + 108, 88, 20, Component.translatable("gui.mobius.menuint_4.changespawn_prefix"), Component.translatable("gui.mobius.menuint_4.changespawn_suffix"), 0, 100, menu.getMenuState(2, "changespawn", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
-					((Menuint4Menu) menu).sendMenuStateUpdate(entity, 2, "changespawn", getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "changespawn", getValue(), false);
 			}
 		};
 		addRenderableWidget(changespawn);
 		// Each init sends the slider's value right away, so the menu holds a value for it even if
 		// the user never moves it. Right after construction that value is the menu's own.
 		if (!menuStateUpdateActive)
-			((Menuint4Menu) menu).sendMenuStateUpdate(entity, 2, "changespawn", changespawn.getValue(), false);
-		hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint_4.hp_prefix"), Component.translatable("gui.mobius.menuint_4.hp_suffix"), 0, 500, ((Menuint4Menu) menu).getMenuState(2, "hp", 0.0), 1, 0, true) {
+			menu.sendMenuStateUpdate(entity, 2, "changespawn", changespawn.getValue(), false);
+		hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint_4.hp_prefix"), Component.translatable("gui.mobius.menuint_4.hp_suffix"), 0, 500, menu.getMenuState(2, "hp", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
-					((Menuint4Menu) menu).sendMenuStateUpdate(entity, 2, "hp", getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "hp", getValue(), false);
 			}
 		};
 		addRenderableWidget(hp);
 		if (!menuStateUpdateActive)
-			((Menuint4Menu) menu).sendMenuStateUpdate(entity, 2, "hp", hp.getValue(), false);
-		damage = new ExtendedSlider(this.leftPos + 28, this.topPos + 54, 88, 20, Component.translatable("gui.mobius.menuint_4.damage_prefix"), Component.translatable("gui.mobius.menuint_4.damage_suffix"), 0, 100, ((Menuint4Menu) menu).getMenuState(2, "damage", 0.0), 1, 0, true) {
+			menu.sendMenuStateUpdate(entity, 2, "hp", hp.getValue(), false);
+		damage = new ExtendedSlider(this.leftPos + 28, this.topPos + 54, 88, 20, Component.translatable("gui.mobius.menuint_4.damage_prefix"), Component.translatable("gui.mobius.menuint_4.damage_suffix"), 0, 100, menu.getMenuState(2, "damage", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
-					((Menuint4Menu) menu).sendMenuStateUpdate(entity, 2, "damage", getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "damage", getValue(), false);
 			}
 		};
 		addRenderableWidget(damage);
 		if (!menuStateUpdateActive)
-			((Menuint4Menu) menu).sendMenuStateUpdate(entity, 2, "damage", damage.getValue(), false);
+			menu.sendMenuStateUpdate(entity, 2, "damage", damage.getValue(), false);
 	}
 }

@@ -201,11 +201,9 @@ public class Menuint6Screen extends AbstractContainerScreen<Menuint6Menu> implem
 		// Every change to the text, up to 8192 characters, is sent through the responder unless
 		// menuStateUpdateActive is set.
 		this.ff.setMaxLength(8192);
-		this.ff.setResponder(content -> {if (!menuStateUpdateActive) ((Menuint6Menu)menu).sendMenuStateUpdate(entity, 0, "ff", content, false);});
+		this.ff.setResponder(content -> {if (!menuStateUpdateActive) menu.sendMenuStateUpdate(entity, 0, "ff", content, false);});
 		this.addWidget(this.ff);
 		imagebutton_minus1 = new ImageButton(this.leftPos + 8, this.topPos + 54, 18, 21, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon12.png"), ResourceLocation.parse("mobius:textures/screens/aiicon112.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			// The button id goes to the server, and the same handler also runs at once on the
 			// client with the same id and position. Ids run 0 to 9, one per button in this method.
 			ClientPacketDistributor.sendToServer(new Menuint6ButtonMessage(0, x, y, z));
@@ -221,8 +219,6 @@ public class Menuint6Screen extends AbstractContainerScreen<Menuint6Menu> implem
 		};
 		this.addRenderableWidget(imagebutton_minus1);
 		imagebutton_plus1 = new ImageButton(this.leftPos + 119, this.topPos + 54, 18, 21, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon11.png"), ResourceLocation.parse("mobius:textures/screens/aiicon111.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new Menuint6ButtonMessage(1, x, y, z));
 			Menuint6ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}) {
@@ -233,8 +229,6 @@ public class Menuint6Screen extends AbstractContainerScreen<Menuint6Menu> implem
 		};
 		this.addRenderableWidget(imagebutton_plus1);
 		imagebutton_minus11 = new ImageButton(this.leftPos + 8, this.topPos + 81, 18, 21, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon12.png"), ResourceLocation.parse("mobius:textures/screens/aiicon112.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new Menuint6ButtonMessage(2, x, y, z));
 			Menuint6ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}) {
@@ -245,8 +239,6 @@ public class Menuint6Screen extends AbstractContainerScreen<Menuint6Menu> implem
 		};
 		this.addRenderableWidget(imagebutton_minus11);
 		imagebutton_plus11 = new ImageButton(this.leftPos + 119, this.topPos + 81, 18, 21, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon11.png"), ResourceLocation.parse("mobius:textures/screens/aiicon111.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new Menuint6ButtonMessage(3, x, y, z));
 			Menuint6ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}) {
@@ -257,8 +249,6 @@ public class Menuint6Screen extends AbstractContainerScreen<Menuint6Menu> implem
 		};
 		this.addRenderableWidget(imagebutton_plus11);
 		imagebutton_minus12 = new ImageButton(this.leftPos + 8, this.topPos + 108, 18, 21, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon12.png"), ResourceLocation.parse("mobius:textures/screens/aiicon112.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new Menuint6ButtonMessage(4, x, y, z));
 			Menuint6ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}) {
@@ -269,8 +259,6 @@ public class Menuint6Screen extends AbstractContainerScreen<Menuint6Menu> implem
 		};
 		this.addRenderableWidget(imagebutton_minus12);
 		imagebutton_plus12 = new ImageButton(this.leftPos + 119, this.topPos + 108, 18, 21, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon11.png"), ResourceLocation.parse("mobius:textures/screens/aiicon111.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new Menuint6ButtonMessage(5, x, y, z));
 			Menuint6ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}) {
@@ -281,8 +269,6 @@ public class Menuint6Screen extends AbstractContainerScreen<Menuint6Menu> implem
 		};
 		this.addRenderableWidget(imagebutton_plus12);
 		imagebutton_aiicon34 = new ImageButton(this.leftPos + 60, this.topPos + 148, 100, 17, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon34.png"), ResourceLocation.parse("mobius:textures/screens/aiicon344.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new Menuint6ButtonMessage(6, x, y, z));
 			Menuint6ButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}) {
@@ -293,8 +279,6 @@ public class Menuint6Screen extends AbstractContainerScreen<Menuint6Menu> implem
 		};
 		this.addRenderableWidget(imagebutton_aiicon34);
 		imagebutton_aiicon33 = new ImageButton(this.leftPos + 181, this.topPos + 55, 27, 17, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon33.png"), ResourceLocation.parse("mobius:textures/screens/aaicon334.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new Menuint6ButtonMessage(7, x, y, z));
 			Menuint6ButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}) {
@@ -305,8 +289,6 @@ public class Menuint6Screen extends AbstractContainerScreen<Menuint6Menu> implem
 		};
 		this.addRenderableWidget(imagebutton_aiicon33);
 		imagebutton_aaa2 = new ImageButton(this.leftPos + 11, this.topPos + 143, 18, 21, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aaa2.png"), ResourceLocation.parse("mobius:textures/screens/regg2.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new Menuint6ButtonMessage(8, x, y, z));
 			Menuint6ButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}) {
@@ -317,8 +299,6 @@ public class Menuint6Screen extends AbstractContainerScreen<Menuint6Menu> implem
 		};
 		this.addRenderableWidget(imagebutton_aaa2);
 		imagebutton_aiicon331 = new ImageButton(this.leftPos + 181, this.topPos + 31, 27, 17, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon33.png"), ResourceLocation.parse("mobius:textures/screens/aaicon334.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new Menuint6ButtonMessage(9, x, y, z));
 			Menuint6ButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}) {
@@ -330,38 +310,38 @@ public class Menuint6Screen extends AbstractContainerScreen<Menuint6Menu> implem
 		this.addRenderableWidget(imagebutton_aiicon331);
 		// Each checkbox change is sent under its own name with element type 1, matching the names
 		// that updateMenuState handles.
-		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint_6.flag1"), this.font).pos(this.leftPos + 158, this.topPos + 108).selected(((Menuint6Menu)menu).getMenuState(1, "flag1", false))
-				.onValueChange((checkbox, value) -> {if (!menuStateUpdateActive) ((Menuint6Menu)menu).sendMenuStateUpdate(entity, 1, "flag1", value, false);}).build();
+		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint_6.flag1"), this.font).pos(this.leftPos + 158, this.topPos + 108).selected(menu.getMenuState(1, "flag1", false))
+				.onValueChange((checkbox, value) -> {if (!menuStateUpdateActive) menu.sendMenuStateUpdate(entity, 1, "flag1", value, false);}).build();
 		this.addRenderableWidget(flag1);
-		check = Checkbox.builder(Component.translatable("gui.mobius.menuint_6.check"), this.font).pos(this.leftPos + 158, this.topPos + 81).selected(((Menuint6Menu)menu).getMenuState(1, "check", false))
-				.onValueChange((checkbox, value) -> {if (!menuStateUpdateActive) ((Menuint6Menu)menu).sendMenuStateUpdate(entity, 1, "check", value, false);}).build();
+		check = Checkbox.builder(Component.translatable("gui.mobius.menuint_6.check"), this.font).pos(this.leftPos + 158, this.topPos + 81).selected(menu.getMenuState(1, "check", false))
+				.onValueChange((checkbox, value) -> {if (!menuStateUpdateActive) menu.sendMenuStateUpdate(entity, 1, "check", value, false);}).build();
 		this.addRenderableWidget(check);
 		// The arguments after the labels are min 0, max 100, start at the menu's value (0
 		// until one is set, so a resize keeps it, as it keeps the boxes), step 1 and precision 0, so
 		// only whole numbers are reported. The hp slider below uses a max of 500.
 		changespawn = new ExtendedSlider(this.leftPos + 28, this.topPos + 108, 88, 20,
-			Component.translatable("gui.mobius.menuint_6.changespawn_prefix"), Component.translatable("gui.mobius.menuint_6.changespawn_suffix"), 0.0D, 100.0D, ((Menuint6Menu)menu).getMenuState(2, "changespawn", 0.0D), 1.0D, 0, true) {
+			Component.translatable("gui.mobius.menuint_6.changespawn_prefix"), Component.translatable("gui.mobius.menuint_6.changespawn_suffix"), 0.0D, 100.0D, menu.getMenuState(2, "changespawn", 0.0D), 1.0D, 0, true) {
 			@Override
-			protected void applyValue() {if (!menuStateUpdateActive) ((Menuint6Menu)menu).sendMenuStateUpdate(entity, 2, "changespawn", getValue(), false);}
+			protected void applyValue() {if (!menuStateUpdateActive) menu.sendMenuStateUpdate(entity, 2, "changespawn", getValue(), false);}
 		};
 		this.addRenderableWidget(changespawn);
 		// The slider was just built at its starting value, and applyValue does not run for
 		// that, so the starting value is pushed to the menu here. Each of the three sliders does
 		// this right after it is added.
-		if (!menuStateUpdateActive) ((Menuint6Menu)menu).sendMenuStateUpdate(entity, 2, "changespawn", changespawn.getValue(), false);
+		if (!menuStateUpdateActive) menu.sendMenuStateUpdate(entity, 2, "changespawn", changespawn.getValue(), false);
 		hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20,
-			Component.translatable("gui.mobius.menuint_6.hp_prefix"), Component.translatable("gui.mobius.menuint_6.hp_suffix"), 0.0D, 500.0D, ((Menuint6Menu)menu).getMenuState(2, "hp", 0.0D), 1.0D, 0, true) {
+			Component.translatable("gui.mobius.menuint_6.hp_prefix"), Component.translatable("gui.mobius.menuint_6.hp_suffix"), 0.0D, 500.0D, menu.getMenuState(2, "hp", 0.0D), 1.0D, 0, true) {
 			@Override
-			protected void applyValue() {if (!menuStateUpdateActive) ((Menuint6Menu)menu).sendMenuStateUpdate(entity, 2, "hp", getValue(), false);}
+			protected void applyValue() {if (!menuStateUpdateActive) menu.sendMenuStateUpdate(entity, 2, "hp", getValue(), false);}
 		};
 		this.addRenderableWidget(hp);
-		if (!menuStateUpdateActive) ((Menuint6Menu)menu).sendMenuStateUpdate(entity, 2, "hp", hp.getValue(), false);
+		if (!menuStateUpdateActive) menu.sendMenuStateUpdate(entity, 2, "hp", hp.getValue(), false);
 		damage = new ExtendedSlider(this.leftPos + 28, this.topPos + 54, 88, 20,
-			Component.translatable("gui.mobius.menuint_6.damage_prefix"), Component.translatable("gui.mobius.menuint_6.damage_suffix"), 0.0D, 100.0D, ((Menuint6Menu)menu).getMenuState(2, "damage", 0.0D), 1.0D, 0, true) {
+			Component.translatable("gui.mobius.menuint_6.damage_prefix"), Component.translatable("gui.mobius.menuint_6.damage_suffix"), 0.0D, 100.0D, menu.getMenuState(2, "damage", 0.0D), 1.0D, 0, true) {
 			@Override
-			protected void applyValue() {if (!menuStateUpdateActive) ((Menuint6Menu)menu).sendMenuStateUpdate(entity, 2, "damage", getValue(), false);}
+			protected void applyValue() {if (!menuStateUpdateActive) menu.sendMenuStateUpdate(entity, 2, "damage", getValue(), false);}
 		};
 		this.addRenderableWidget(damage);
-		if (!menuStateUpdateActive) ((Menuint6Menu)menu).sendMenuStateUpdate(entity, 2, "damage", damage.getValue(), false);
+		if (!menuStateUpdateActive) menu.sendMenuStateUpdate(entity, 2, "damage", damage.getValue(), false);
 	}
 }

@@ -233,7 +233,7 @@ public class MenuintScreen extends AbstractContainerScreen<MenuintMenu> implemen
 		// Sends the full text on every edit, not only when editing ends.
 		this.ff.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((MenuintMenu) this.menu).sendMenuStateUpdate(this.entity, 0, "ff", content, false);
+				this.menu.sendMenuStateUpdate(this.entity, 0, "ff", content, false);
 		});
 		this.addWidget(this.ff);
 
@@ -243,10 +243,6 @@ public class MenuintScreen extends AbstractContainerScreen<MenuintMenu> implemen
 		// 54, 2 and 3 by hp at y 81, and 4 and 5 by changespawn at y 108.
 		imagebutton_minus1 = new ImageButton(this.leftPos + 8, this.topPos + 54, 18, 21, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon12.png"), ResourceLocation.parse("mobius:textures/screens/aiicon112.png")),
 				e -> {
-					// Local copies of the screen's stored position, which the message carries.
-					int x = MenuintScreen.this.x;
-					int y = MenuintScreen.this.y;
-					int z = MenuintScreen.this.z;
 					ClientPacketDistributor.sendToServer(new MenuintButtonMessage(0, x, y, z));
 					MenuintButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}) {
@@ -261,9 +257,6 @@ public class MenuintScreen extends AbstractContainerScreen<MenuintMenu> implemen
 
 		imagebutton_plus1 = new ImageButton(this.leftPos + 119, this.topPos + 54, 18, 21, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon11.png"), ResourceLocation.parse("mobius:textures/screens/aiicon111.png")),
 				e -> {
-					int x = MenuintScreen.this.x;
-					int y = MenuintScreen.this.y;
-					int z = MenuintScreen.this.z;
 					ClientPacketDistributor.sendToServer(new MenuintButtonMessage(1, x, y, z));
 					MenuintButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}) {
@@ -276,9 +269,6 @@ public class MenuintScreen extends AbstractContainerScreen<MenuintMenu> implemen
 
 		imagebutton_minus11 = new ImageButton(this.leftPos + 8, this.topPos + 81, 18, 21, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon12.png"), ResourceLocation.parse("mobius:textures/screens/aiicon112.png")),
 				e -> {
-					int x = MenuintScreen.this.x;
-					int y = MenuintScreen.this.y;
-					int z = MenuintScreen.this.z;
 					ClientPacketDistributor.sendToServer(new MenuintButtonMessage(2, x, y, z));
 					MenuintButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}) {
@@ -291,9 +281,6 @@ public class MenuintScreen extends AbstractContainerScreen<MenuintMenu> implemen
 
 		imagebutton_plus11 = new ImageButton(this.leftPos + 119, this.topPos + 81, 18, 21, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon11.png"), ResourceLocation.parse("mobius:textures/screens/aiicon111.png")),
 				e -> {
-					int x = MenuintScreen.this.x;
-					int y = MenuintScreen.this.y;
-					int z = MenuintScreen.this.z;
 					ClientPacketDistributor.sendToServer(new MenuintButtonMessage(3, x, y, z));
 					MenuintButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				}) {
@@ -306,9 +293,6 @@ public class MenuintScreen extends AbstractContainerScreen<MenuintMenu> implemen
 
 		imagebutton_minus12 = new ImageButton(this.leftPos + 8, this.topPos + 108, 18, 21, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon12.png"), ResourceLocation.parse("mobius:textures/screens/aiicon112.png")),
 				e -> {
-					int x = MenuintScreen.this.x;
-					int y = MenuintScreen.this.y;
-					int z = MenuintScreen.this.z;
 					ClientPacketDistributor.sendToServer(new MenuintButtonMessage(4, x, y, z));
 					MenuintButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				}) {
@@ -321,9 +305,6 @@ public class MenuintScreen extends AbstractContainerScreen<MenuintMenu> implemen
 
 		imagebutton_plus12 = new ImageButton(this.leftPos + 119, this.topPos + 108, 18, 21, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon11.png"), ResourceLocation.parse("mobius:textures/screens/aiicon111.png")),
 				e -> {
-					int x = MenuintScreen.this.x;
-					int y = MenuintScreen.this.y;
-					int z = MenuintScreen.this.z;
 					ClientPacketDistributor.sendToServer(new MenuintButtonMessage(5, x, y, z));
 					MenuintButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}) {
@@ -335,9 +316,6 @@ public class MenuintScreen extends AbstractContainerScreen<MenuintMenu> implemen
 		this.addRenderableWidget(imagebutton_plus12);
 
 		imagebutton_aiicon34 = new ImageButton(this.leftPos + 60, this.topPos + 148, 100, 17, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon34.png"), ResourceLocation.parse("mobius:textures/screens/aiicon344.png")), e -> {
-			int x = MenuintScreen.this.x;
-			int y = MenuintScreen.this.y;
-			int z = MenuintScreen.this.z;
 			ClientPacketDistributor.sendToServer(new MenuintButtonMessage(6, x, y, z));
 			MenuintButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}) {
@@ -349,9 +327,6 @@ public class MenuintScreen extends AbstractContainerScreen<MenuintMenu> implemen
 		this.addRenderableWidget(imagebutton_aiicon34);
 
 		imagebutton_aiicon33 = new ImageButton(this.leftPos + 181, this.topPos + 55, 27, 17, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon33.png"), ResourceLocation.parse("mobius:textures/screens/aaicon334.png")), e -> {
-			int x = MenuintScreen.this.x;
-			int y = MenuintScreen.this.y;
-			int z = MenuintScreen.this.z;
 			ClientPacketDistributor.sendToServer(new MenuintButtonMessage(7, x, y, z));
 			MenuintButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}) {
@@ -363,9 +338,6 @@ public class MenuintScreen extends AbstractContainerScreen<MenuintMenu> implemen
 		this.addRenderableWidget(imagebutton_aiicon33);
 
 		imagebutton_aaa1 = new ImageButton(this.leftPos + 197, this.topPos + 144, 18, 21, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aaa1.png"), ResourceLocation.parse("mobius:textures/screens/egw3g3.png")), e -> {
-			int x = MenuintScreen.this.x;
-			int y = MenuintScreen.this.y;
-			int z = MenuintScreen.this.z;
 			ClientPacketDistributor.sendToServer(new MenuintButtonMessage(8, x, y, z));
 			MenuintButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}) {
@@ -377,9 +349,6 @@ public class MenuintScreen extends AbstractContainerScreen<MenuintMenu> implemen
 		this.addRenderableWidget(imagebutton_aaa1);
 
 		imagebutton_aiicon331 = new ImageButton(this.leftPos + 181, this.topPos + 31, 27, 17, new WidgetSprites(ResourceLocation.parse("mobius:textures/screens/aiicon33.png"), ResourceLocation.parse("mobius:textures/screens/aaicon334.png")), e -> {
-			int x = MenuintScreen.this.x;
-			int y = MenuintScreen.this.y;
-			int z = MenuintScreen.this.z;
 			ClientPacketDistributor.sendToServer(new MenuintButtonMessage(9, x, y, z));
 			MenuintButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}) {
@@ -391,60 +360,60 @@ public class MenuintScreen extends AbstractContainerScreen<MenuintMenu> implemen
 		this.addRenderableWidget(imagebutton_aiicon331);
 
 		// Checkbox changes are sent as type 1 under the same names that updateMenuState matches.
-		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint.flag1"), font).pos(this.leftPos + 158, this.topPos + 108).selected(((MenuintMenu) this.menu).getMenuState(1, "flag1", false)).onValueChange((onValueChange_checkbox, onValueChange_value) -> {
+		flag1 = Checkbox.builder(Component.translatable("gui.mobius.menuint.flag1"), font).pos(this.leftPos + 158, this.topPos + 108).selected(this.menu.getMenuState(1, "flag1", false)).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((MenuintMenu) this.menu).sendMenuStateUpdate(this.entity, 1, "flag1", onValueChange_value, false);
+				this.menu.sendMenuStateUpdate(this.entity, 1, "flag1", value, false);
 		}).build();
 		this.addRenderableWidget(flag1);
 
-		check = Checkbox.builder(Component.translatable("gui.mobius.menuint.check"), font).pos(this.leftPos + 158, this.topPos + 81).selected(((MenuintMenu) this.menu).getMenuState(1, "check", false)).onValueChange((onValueChange_checkbox, onValueChange_value) -> {
+		check = Checkbox.builder(Component.translatable("gui.mobius.menuint.check"), font).pos(this.leftPos + 158, this.topPos + 81).selected(this.menu.getMenuState(1, "check", false)).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((MenuintMenu) this.menu).sendMenuStateUpdate(this.entity, 1, "check", onValueChange_value, false);
+				this.menu.sendMenuStateUpdate(this.entity, 1, "check", value, false);
 		}).build();
 		this.addRenderableWidget(check);
 
 		// Range 0 to 100, starting at the menu's value (0 until one is set), step 1, no decimals,
 		// with the value drawn on the slider. Boxes and sliders are built from the menu's state, so
 		// a resize keeps them.
-		this.changespawn = new ExtendedSlider(this.leftPos + 28, this.topPos + 108, 88, 20, Component.translatable("gui.mobius.menuint.changespawn_prefix"), Component.translatable("gui.mobius.menuint.changespawn_suffix"), 0, 100, ((MenuintMenu) this.menu).getMenuState(2, "changespawn", 0.0),
+		this.changespawn = new ExtendedSlider(this.leftPos + 28, this.topPos + 108, 88, 20, Component.translatable("gui.mobius.menuint.changespawn_prefix"), Component.translatable("gui.mobius.menuint.changespawn_suffix"), 0, 100, this.menu.getMenuState(2, "changespawn", 0.0),
 				1, 0, true) {
 			@Override
 			protected void applyValue() {
 				// Runs as the value changes. The guard stops echoes while updateMenuState sets the
 				// value.
 				if (!menuStateUpdateActive)
-					((MenuintMenu) menu).sendMenuStateUpdate(entity, 2, "changespawn", this.getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "changespawn", this.getValue(), false);
 			}
 		};
 		this.addRenderableWidget(this.changespawn);
 		// Sends the slider's starting value each time init runs, which includes every resize.
 		if (!menuStateUpdateActive)
-			((MenuintMenu) this.menu).sendMenuStateUpdate(this.entity, 2, "changespawn", this.changespawn.getValue(), false);
+			this.menu.sendMenuStateUpdate(this.entity, 2, "changespawn", this.changespawn.getValue(), false);
 
 		// Range 0 to 500, starting at the menu's value, step 1, no decimals.
-		this.hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint.hp_prefix"), Component.translatable("gui.mobius.menuint.hp_suffix"), 0, 500, ((MenuintMenu) this.menu).getMenuState(2, "hp", 0.0), 1, 0, true) {
+		this.hp = new ExtendedSlider(this.leftPos + 28, this.topPos + 81, 88, 20, Component.translatable("gui.mobius.menuint.hp_prefix"), Component.translatable("gui.mobius.menuint.hp_suffix"), 0, 500, this.menu.getMenuState(2, "hp", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
-					((MenuintMenu) menu).sendMenuStateUpdate(entity, 2, "hp", this.getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "hp", this.getValue(), false);
 			}
 		};
 		this.addRenderableWidget(this.hp);
 		if (!menuStateUpdateActive)
-			((MenuintMenu) this.menu).sendMenuStateUpdate(this.entity, 2, "hp", this.hp.getValue(), false);
+			this.menu.sendMenuStateUpdate(this.entity, 2, "hp", this.hp.getValue(), false);
 
 		// Range 0 to 100, starting at the menu's value, step 1. This slider sits on the top row
 		// between buttons 0 and 1.
-		this.damage = new ExtendedSlider(this.leftPos + 28, this.topPos + 54, 88, 20, Component.translatable("gui.mobius.menuint.damage_prefix"), Component.translatable("gui.mobius.menuint.damage_suffix"), 0, 100, ((MenuintMenu) this.menu).getMenuState(2, "damage", 0.0), 1, 0, true) {
+		this.damage = new ExtendedSlider(this.leftPos + 28, this.topPos + 54, 88, 20, Component.translatable("gui.mobius.menuint.damage_prefix"), Component.translatable("gui.mobius.menuint.damage_suffix"), 0, 100, this.menu.getMenuState(2, "damage", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
-					((MenuintMenu) menu).sendMenuStateUpdate(entity, 2, "damage", this.getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "damage", this.getValue(), false);
 			}
 		};
 		this.addRenderableWidget(this.damage);
 		if (!menuStateUpdateActive)
-			((MenuintMenu) this.menu).sendMenuStateUpdate(this.entity, 2, "damage", this.damage.getValue(), false);
+			this.menu.sendMenuStateUpdate(this.entity, 2, "damage", this.damage.getValue(), false);
 	}
 
 }
