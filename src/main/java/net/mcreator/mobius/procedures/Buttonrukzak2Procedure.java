@@ -20,7 +20,6 @@ public class Buttonrukzak2Procedure {
 					&& ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof MobiusModMenus.MenuAccessor _menu5 ? _menu5.getSlots().get(72).getItem() : ItemStack.EMPTY)
 							.getItem() == Blocks.AIR.asItem())) {
 				temp_item = (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof MobiusModMenus.MenuAccessor _menu7 ? _menu7.getSlots().get(71).getItem() : ItemStack.EMPTY).copy();
-				temp_item = temp_item.copy();
 				temp_item.set(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
 				if (entity instanceof Player _player && _player.containerMenu instanceof MobiusModMenus.MenuAccessor _menu) {
 					{

@@ -41,7 +41,6 @@ public class SpawnwolfeProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double random = 0;
 		// The id has no namespace, so it parses into the minecraft namespace and matches the
 		// entity type tag minecraft:wolfe.
 		if (entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("wolfe")))) {
@@ -68,7 +67,7 @@ public class SpawnwolfeProcedure {
 					// Health is set to the new maximum in the same delayed task.
 					MobiusMod.queueServerWork(5, () -> {
 						if (entity instanceof LivingEntity _entity)
-							_entity.setHealth((float) 60);
+							_entity.setHealth(60);
 						entity.getPersistentData().putDouble("childsspawn", 1);
 					});
 				} else if (!world.isClientSide() && (Mth.nextInt(RandomSource.create(), 1, 100)) <= 5) {
@@ -81,7 +80,7 @@ public class SpawnwolfeProcedure {
 						(entity instanceof LivingEntity _livEntSetAttr16 ? _livEntSetAttr16.getAttribute(NeoForgeMod.NAMETAG_DISTANCE) : null).setBaseValue(30);
 					MobiusMod.queueServerWork(5, () -> {
 						if (entity instanceof LivingEntity _entity)
-							_entity.setHealth((float) 80);
+							_entity.setHealth(80);
 						entity.getPersistentData().putDouble("childsspawn", 2);
 					});
 				} else if (!world.isClientSide() && (Mth.nextInt(RandomSource.create(), 1, 100)) <= 2) {
@@ -94,7 +93,7 @@ public class SpawnwolfeProcedure {
 						(entity instanceof LivingEntity _livEntSetAttr25 ? _livEntSetAttr25.getAttribute(NeoForgeMod.NAMETAG_DISTANCE) : null).setBaseValue(30);
 					MobiusMod.queueServerWork(5, () -> {
 						if (entity instanceof LivingEntity _entity)
-							_entity.setHealth((float) 100);
+							_entity.setHealth(100);
 						entity.getPersistentData().putDouble("childsspawn", 3);
 					});
 				}

@@ -37,7 +37,6 @@ public class SpawnwolfechildProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double random = 0;
 		if (entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("wolfe")))) {
 			// Each branch below scans living entities inside the baby's box grown by 1 block. It
 			// drops the baby itself and any other baby, then looks for an adult with a given
@@ -62,7 +61,7 @@ public class SpawnwolfechildProcedure {
 					// adult of this tier for babies joining beside it.
 					MobiusMod.queueServerWork(5, () -> {
 						if (entity instanceof LivingEntity _entity)
-							_entity.setHealth((float) 80);
+							_entity.setHealth(80);
 						entity.getPersistentData().putDouble("childsspawn", 2);
 					});
 				} else if (world.getEntitiesOfClass(LivingEntity.class, entity.getBoundingBox().inflate(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(entity))).filter(e -> (e != entity)).filter(e -> !e.isBaby()).filter(e -> e.getPersistentData().getDouble("childsspawn").orElse(0.0) == 2).findFirst().orElse(null) != null) {
@@ -77,7 +76,7 @@ public class SpawnwolfechildProcedure {
 						(entity instanceof LivingEntity _livEntSetAttr14 ? _livEntSetAttr14.getAttribute(NeoForgeMod.NAMETAG_DISTANCE) : null).setBaseValue(30);
 					MobiusMod.queueServerWork(5, () -> {
 						if (entity instanceof LivingEntity _entity)
-							_entity.setHealth((float) 100);
+							_entity.setHealth(100);
 						entity.getPersistentData().putDouble("childsspawn", 3);
 					});
 				} else if (world.getEntitiesOfClass(LivingEntity.class, entity.getBoundingBox().inflate(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(entity))).filter(e -> (e != entity)).filter(e -> !e.isBaby()).filter(e -> e.getPersistentData().getDouble("childsspawn").orElse(0.0) == 3).findFirst().orElse(null) != null) {
@@ -92,7 +91,7 @@ public class SpawnwolfechildProcedure {
 						(entity instanceof LivingEntity _livEntSetAttr23 ? _livEntSetAttr23.getAttribute(NeoForgeMod.NAMETAG_DISTANCE) : null).setBaseValue(30);
 					MobiusMod.queueServerWork(5, () -> {
 						if (entity instanceof LivingEntity _entity)
-							_entity.setHealth((float) 120);
+							_entity.setHealth(120);
 						entity.getPersistentData().putDouble("childsspawn", 4);
 					});
 				} else if (world.getEntitiesOfClass(LivingEntity.class, entity.getBoundingBox().inflate(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(entity))).filter(e -> (e != entity)).filter(e -> !e.isBaby()).filter(e -> e.getPersistentData().getDouble("childsspawn").orElse(0.0) == 4).findFirst().orElse(null) != null) {
@@ -107,7 +106,7 @@ public class SpawnwolfechildProcedure {
 						(entity instanceof LivingEntity _livEntSetAttr32 ? _livEntSetAttr32.getAttribute(NeoForgeMod.NAMETAG_DISTANCE) : null).setBaseValue(30);
 					MobiusMod.queueServerWork(5, () -> {
 						if (entity instanceof LivingEntity _entity)
-							_entity.setHealth((float) 140);
+							_entity.setHealth(140);
 						entity.getPersistentData().putDouble("childsspawn", 4);
 					});
 				}
