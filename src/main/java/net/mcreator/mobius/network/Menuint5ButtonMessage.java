@@ -57,27 +57,27 @@ public record Menuint5ButtonMessage(int buttonID, int x, int y, int z) implement
 			return;
 		if (buttonID == 0) {
 
-			PlusdamageProcedure.execute(entity);
+			MinusdamageProcedure.execute(entity);
 		}
 		if (buttonID == 1) {
 
-			MinusdamageProcedure.execute(entity);
+			PlusdamageProcedure.execute(entity);
 		}
 		if (buttonID == 2) {
 
-			PlusHPProcedure.execute(entity);
+			MinusHPProcedure.execute(entity);
 		}
 		if (buttonID == 3) {
 
-			MinusHPProcedure.execute(entity);
+			PlusHPProcedure.execute(entity);
 		}
 		if (buttonID == 4) {
 
-			PluschangeProcedure.execute(entity);
+			MinuschangeProcedure.execute(entity);
 		}
 		if (buttonID == 5) {
 
-			MinuschangeProcedure.execute(entity);
+			PluschangeProcedure.execute(entity);
 		}
 		if (buttonID == 6) {
 

@@ -11,11 +11,11 @@ public class MinuschangeProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Reads "changespawn", counting a missing value as 0.0, and writes it back raised by one.
+		// Reads "changespawn", counting a missing value as 0.0, and writes it back lowered by one.
 		if (entity instanceof Player _player && _player.containerMenu instanceof MobiusModMenus.MenuAccessor _menuAccessor)
 			_menuAccessor.sendMenuStateUpdate(_player, 2, "changespawn",
 					((entity instanceof Player _player2 && _player2.containerMenu instanceof MobiusModMenus.MenuAccessor _menu2 ? _menu2.getMenuState(2, "changespawn", 0.0).doubleValue() : 0.0)
-							+ 1),
+							- 1),
 					true);
 	}
 }

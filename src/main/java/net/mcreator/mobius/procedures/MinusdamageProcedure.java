@@ -11,8 +11,8 @@ public class MinusdamageProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Reads "damage", counting a missing value as 0.0, and writes it back raised by one.
+		// Reads "damage", counting a missing value as 0.0, and writes it back lowered by one.
 		if (entity instanceof Player _player && _player.containerMenu instanceof MobiusModMenus.MenuAccessor _menuAccessor)
-			_menuAccessor.sendMenuStateUpdate(_player, 2, "damage", ((entity instanceof Player _player2 && _player2.containerMenu instanceof MobiusModMenus.MenuAccessor _menu2 ? _menu2.getMenuState(2, "damage", 0.0).doubleValue() : 0.0) + 1), true);
+			_menuAccessor.sendMenuStateUpdate(_player, 2, "damage", ((entity instanceof Player _player2 && _player2.containerMenu instanceof MobiusModMenus.MenuAccessor _menu2 ? _menu2.getMenuState(2, "damage", 0.0).doubleValue() : 0.0) - 1), true);
 	}
 }

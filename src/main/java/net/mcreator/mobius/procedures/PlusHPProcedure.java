@@ -11,8 +11,8 @@ public class PlusHPProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Reads "hp", counting a missing value as 0.0, and writes it back lowered by one.
+		// Reads "hp", counting a missing value as 0.0, and writes it back raised by one.
 		if (entity instanceof Player _player && _player.containerMenu instanceof MobiusModMenus.MenuAccessor _menuAccessor)
-			_menuAccessor.sendMenuStateUpdate(_player, 2, "hp", ((entity instanceof Player _player2 && _player2.containerMenu instanceof MobiusModMenus.MenuAccessor _menu2 ? _menu2.getMenuState(2, "hp", 0.0).doubleValue() : 0.0) - 1), true);
+			_menuAccessor.sendMenuStateUpdate(_player, 2, "hp", ((entity instanceof Player _player2 && _player2.containerMenu instanceof MobiusModMenus.MenuAccessor _menu2 ? _menu2.getMenuState(2, "hp", 0.0).doubleValue() : 0.0) + 1), true);
 	}
 }
