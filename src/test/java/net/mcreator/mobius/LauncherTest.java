@@ -21,7 +21,7 @@ class LauncherTest {
 		return registry.keySet().stream().filter(id -> id.getNamespace().equals("mobius")).count();
 	}
 
-	// Issue 2: the start loads the mod and prints what it registered.
+	// The start loads the mod and prints what it registered.
 	@Test
 	void startRegistersEverything() {
 		PrintStream out = System.out;
