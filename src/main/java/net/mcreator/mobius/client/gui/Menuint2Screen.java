@@ -151,7 +151,7 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
@@ -160,8 +160,8 @@ public class Menuint2Screen extends AbstractContainerScreen<Menuint2Menu> implem
 		// Keys go to the focused text box before the parent handler sees them. Otherwise typing
 		// the inventory key would close the screen.
 		if (ff.isFocused())
-			return ff.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return ff.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -152,7 +152,7 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key. It closes the container even while the text field has focus.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
@@ -161,8 +161,8 @@ public class Menuint3Screen extends AbstractContainerScreen<Menuint3Menu> implem
 		// While the field is focused it gets every key and its result is returned as is. Unhandled
 		// keys never reach super, so typing the inventory key does not close the screen.
 		if (ff.isFocused())
-			return ff.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return ff.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

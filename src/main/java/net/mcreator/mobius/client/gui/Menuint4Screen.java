@@ -170,7 +170,7 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 	 * Escape always closes the container, even while the text box has focus.
 	 */
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW key code for Escape.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
@@ -180,8 +180,8 @@ public class Menuint4Screen extends AbstractContainerScreen<Menuint4Menu> implem
 		// is. Keys it does not handle never reach super, so typing the inventory key does not
 		// close the screen.
 		if (ff.isFocused())
-			return ff.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return ff.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	/**

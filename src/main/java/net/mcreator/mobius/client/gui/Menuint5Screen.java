@@ -153,7 +153,7 @@ public class Menuint5Screen extends AbstractContainerScreen<Menuint5Menu> implem
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key code. It closes the container even while ff has focus.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
@@ -163,8 +163,8 @@ public class Menuint5Screen extends AbstractContainerScreen<Menuint5Menu> implem
 		// when false. This keeps keys such as the inventory key from reaching super and closing
 		// the screen mid-typing.
 		if (ff.isFocused())
-			return ff.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return ff.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -107,23 +107,23 @@ public class Menuint6Screen extends AbstractContainerScreen<Menuint6Menu> implem
 		// the icon at 139,59 this one matches x 140..145 and y 58..72 relative to leftPos and
 		// topPos.
 		if (mouseX > leftPos + 139 && mouseX < leftPos + 146 && mouseY > topPos + 57 && mouseY < topPos + 73) {
-			guiGraphics.setTooltipForNextFrame(Menuint6Screen.this.font, Component.translatable("gui.mobius.menuint_6.tooltip_rivien_shkodi_sutnosti_tsogho"), mouseX, mouseY);
+			guiGraphics.setTooltipForNextFrame(this.font, Component.translatable("gui.mobius.menuint_6.tooltip_rivien_shkodi_sutnosti_tsogho"), mouseX, mouseY);
 			customTooltipShown = true;
 		}
 		if (mouseX > leftPos + 139 && mouseX < leftPos + 146 && mouseY > topPos + 85 && mouseY < topPos + 100) {
-			guiGraphics.setTooltipForNextFrame(Menuint6Screen.this.font, Component.translatable("gui.mobius.menuint_6.tooltip_rivien_zdorovia_sutnosti_tso"), mouseX, mouseY);
+			guiGraphics.setTooltipForNextFrame(this.font, Component.translatable("gui.mobius.menuint_6.tooltip_rivien_zdorovia_sutnosti_tso"), mouseX, mouseY);
 			customTooltipShown = true;
 		}
 		if (mouseX > leftPos + 139 && mouseX < leftPos + 146 && mouseY > topPos + 112 && mouseY < topPos + 126) {
-			guiGraphics.setTooltipForNextFrame(Menuint6Screen.this.font, Component.translatable("gui.mobius.menuint_6.tooltip_vidsotkovii_shans_poiavi_moba"), mouseX, mouseY);
+			guiGraphics.setTooltipForNextFrame(this.font, Component.translatable("gui.mobius.menuint_6.tooltip_vidsotkovii_shans_poiavi_moba"), mouseX, mouseY);
 			customTooltipShown = true;
 		}
 		if (mouseX > leftPos + 213 && mouseX < leftPos + 220 && mouseY > topPos + 111 && mouseY < topPos + 125) {
-			guiGraphics.setTooltipForNextFrame(Menuint6Screen.this.font, Component.translatable("gui.mobius.menuint_6.tooltip_chi_padaie_z_mobiv_tstsogho_rivn"), mouseX, mouseY);
+			guiGraphics.setTooltipForNextFrame(this.font, Component.translatable("gui.mobius.menuint_6.tooltip_chi_padaie_z_mobiv_tstsogho_rivn"), mouseX, mouseY);
 			customTooltipShown = true;
 		}
 		if (mouseX > leftPos + 212 && mouseX < leftPos + 218 && mouseY > topPos + 85 && mouseY < topPos + 98) {
-			guiGraphics.setTooltipForNextFrame(Menuint6Screen.this.font, Component.translatable("gui.mobius.menuint_6.tooltip_pierievirka"), mouseX, mouseY);
+			guiGraphics.setTooltipForNextFrame(this.font, Component.translatable("gui.mobius.menuint_6.tooltip_pierievirka"), mouseX, mouseY);
 			customTooltipShown = true;
 		}
 		// The default slot tooltip is shown only when none of the custom icon tooltips matched, so
@@ -149,7 +149,7 @@ public class Menuint6Screen extends AbstractContainerScreen<Menuint6Menu> implem
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW code for Escape. It closes the container through the player, so the menu
 		// is closed on both sides and not just the screen.
 		if (key == 256) {
@@ -160,8 +160,8 @@ public class Menuint6Screen extends AbstractContainerScreen<Menuint6Menu> implem
 		// returned without falling back to super. Typing a key bound to closing the inventory
 		// therefore stays in the box.
 		if (ff.isFocused())
-			return ff.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return ff.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

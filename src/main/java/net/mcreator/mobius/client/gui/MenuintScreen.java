@@ -171,7 +171,7 @@ public class MenuintScreen extends AbstractContainerScreen<MenuintMenu> implemen
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key code. Escape closes the screen even while the text box has
 		// focus.
 		if (key == 256) {
@@ -181,8 +181,8 @@ public class MenuintScreen extends AbstractContainerScreen<MenuintMenu> implemen
 		// While the text box has focus it receives every other key, so keys such as the inventory
 		// key go to the text instead of the container screen.
 		if (ff.isFocused())
-			return ff.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return ff.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
